@@ -62,13 +62,13 @@ public final class ActivitySocialBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.facebook_layout;
+      id = R.id.facebook_layout;
       LinearLayout facebookLayout = ViewBindings.findChildViewById(rootView, id);
       if (facebookLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.fb_txt;
+      id = R.id.fb_txt;
       AppCompatTextView fbTxt = ViewBindings.findChildViewById(rootView, id);
       if (fbTxt == null) {
         break missingId;

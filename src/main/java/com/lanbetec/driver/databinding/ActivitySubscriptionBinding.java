@@ -104,55 +104,55 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which ID is reported when several are missing. btn_cancel is
       // checked first and sub_expire_note last.
-      id = R.id_2.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_subscribe;
+      id = R.id.btn_subscribe;
       AppCompatButton btnSubscribe = ViewBindings.findChildViewById(rootView, id);
       if (btnSubscribe == null) {
         break missingId;
       }
 
-      id = R.id_2.error_image;
+      id = R.id.error_image;
       AppCompatImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.id_2.errorLayout;
+      id = R.id.errorLayout;
       RelativeLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_sub;
+      id = R.id.lay_sub;
       LinearLayout laySub = ViewBindings.findChildViewById(rootView, id);
       if (laySub == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_swipe;
+      id = R.id.lay_swipe;
       SwipeRefreshLayout laySwipe = ViewBindings.findChildViewById(rootView, id);
       if (laySwipe == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.id_2.sub_expire_note;
+      id = R.id.sub_expire_note;
       TextView subExpireNote = ViewBindings.findChildViewById(rootView, id);
       if (subExpireNote == null) {
         break missingId;

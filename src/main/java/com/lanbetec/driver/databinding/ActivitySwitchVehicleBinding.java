@@ -63,13 +63,13 @@ public final class ActivitySwitchVehicleBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.lay_swipe;
+      id = R.id.lay_swipe;
       SwipeRefreshLayout laySwipe = ViewBindings.findChildViewById(rootView, id);
       if (laySwipe == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view_vehicle;
+      id = R.id.recycler_view_vehicle;
       RecyclerView recyclerViewVehicle = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewVehicle == null) {
         break missingId;

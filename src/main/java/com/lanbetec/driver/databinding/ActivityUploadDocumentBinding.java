@@ -69,21 +69,21 @@ public final class ActivityUploadDocumentBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.lay_swipe;
+      id = R.id.lay_swipe;
       SwipeRefreshLayout laySwipe = ViewBindings.findChildViewById(rootView, id);
       if (laySwipe == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      // The lookup uses R.id_2.uploded exactly. Changing that ID in the layout without changing
+      // The lookup uses R.id.uploded exactly. Changing that ID in the layout without changing
       // this line makes bind throw.
-      id = R.id_2.uploded;
+      id = R.id.uploded;
       AppCompatButton uploded = ViewBindings.findChildViewById(rootView, id);
       if (uploded == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ActivityWaitingForApprovalBinding implements ViewBinding {
     missingId: {
       // The IDs mix snake_case and camelCase (logoutBtn, resubmitDocBtn), and each must match the
       // layout exactly.
-      id = R.id_2.btn_call_support;
+      id = R.id.btn_call_support;
       AppCompatButton btnCallSupport = ViewBindings.findChildViewById(rootView, id);
       if (btnCallSupport == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_pay_charges;
+      id = R.id.btn_pay_charges;
       AppCompatButton btnPayCharges = ViewBindings.findChildViewById(rootView, id);
       if (btnPayCharges == null) {
         break missingId;
       }
 
-      id = R.id_2.logoutBtn;
+      id = R.id.logoutBtn;
       AppCompatButton logoutBtn = ViewBindings.findChildViewById(rootView, id);
       if (logoutBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.resubmitDocBtn;
+      id = R.id.resubmitDocBtn;
       AppCompatButton resubmitDocBtn = ViewBindings.findChildViewById(rootView, id);
       if (resubmitDocBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.subsc_btn;
+      id = R.id.subsc_btn;
       AppCompatButton subscBtn = ViewBindings.findChildViewById(rootView, id);
       if (subscBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_acc_cause;
+      id = R.id.tv_acc_cause;
       AppCompatTextView tvAccCause = ViewBindings.findChildViewById(rootView, id);
       if (tvAccCause == null) {
         break missingId;

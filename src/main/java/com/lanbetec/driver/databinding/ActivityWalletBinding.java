@@ -69,19 +69,19 @@ public final class ActivityWalletBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.add_fund_button;
+      id = R.id.add_fund_button;
       AppCompatButton addFundButton = ViewBindings.findChildViewById(rootView, id);
       if (addFundButton == null) {
         break missingId;
       }
 
-      id = R.id_2.balance_tv;
+      id = R.id.balance_tv;
       AppCompatTextView balanceTv = ViewBindings.findChildViewById(rootView, id);
       if (balanceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.wallet_card;
+      id = R.id.wallet_card;
       LinearLayout walletCard = ViewBindings.findChildViewById(rootView, id);
       if (walletCard == null) {
         break missingId;

@@ -84,7 +84,7 @@ public final class ActivityWelcomeScreenBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.carouselView;
+      id = R.id.carouselView;
       // findChildViewById is generic, so a view of another class under this ID throws
       // ClassCastException on assignment, not a missing-ID error.
       CarouselView carouselView = ViewBindings.findChildViewById(rootView, id);
@@ -92,31 +92,31 @@ public final class ActivityWelcomeScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lay_auth_btn;
+      id = R.id.lay_auth_btn;
       LinearLayout layAuthBtn = ViewBindings.findChildViewById(rootView, id);
       if (layAuthBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_in_btn;
+      id = R.id.sign_in_btn;
       AppCompatButton signInBtn = ViewBindings.findChildViewById(rootView, id);
       if (signInBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_up_btn;
+      id = R.id.sign_up_btn;
       AppCompatButton signUpBtn = ViewBindings.findChildViewById(rootView, id);
       if (signUpBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.sign_up_btn_whatsapp;
+      id = R.id.sign_up_btn_whatsapp;
       AppCompatButton signUpBtnWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (signUpBtnWhatsapp == null) {
         break missingId;
       }
 
-      id = R.id_2.tnc;
+      id = R.id.tnc;
       AppCompatTextView tnc = ViewBindings.findChildViewById(rootView, id);
       if (tnc == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class AppMaintainDialogBinding implements ViewBinding {
     // Looks up the required child view; a missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.textmaintain;
+      id = R.id.textmaintain;
       AppCompatTextView textmaintain = ViewBindings.findChildViewById(rootView, id);
       if (textmaintain == null) {
         break missingId;

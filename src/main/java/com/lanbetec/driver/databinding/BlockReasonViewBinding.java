@@ -64,7 +64,7 @@ public final class BlockReasonViewBinding implements ViewBinding {
       // that is not a LinearLayout throws ClassCastException before any ID is set.
       LinearLayout layBlockReasonView = (LinearLayout) rootView;
 
-      id = R.id_2.tv_block_reason;
+      id = R.id.tv_block_reason;
       TextView tvBlockReason = ViewBindings.findChildViewById(rootView, id);
       if (tvBlockReason == null) {
         break missingId;

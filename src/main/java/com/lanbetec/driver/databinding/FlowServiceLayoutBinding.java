@@ -189,13 +189,13 @@ public final class FlowServiceLayoutBinding implements ViewBinding {
     // id is set before each lookup, so at any break it still holds the id that was not found. The
     // labeled block lets every failure share the single throw after it.
     missingId: {
-      id = R.id_2.AfterAcceptButtonLayout;
+      id = R.id.AfterAcceptButtonLayout;
       LinearLayout AfterAcceptButtonLayout = ViewBindings.findChildViewById(rootView, id);
       if (AfterAcceptButtonLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_01_status;
+      id = R.id.btn_01_status;
       // findChildViewById returns whatever type the variable expects. A view with this id but a
       // different class throws ClassCastException here, not a missing-id error.
       AppCompatButton btn01Status = ViewBindings.findChildViewById(rootView, id);
@@ -203,85 +203,85 @@ public final class FlowServiceLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_cancel_ride;
+      id = R.id.btn_cancel_ride;
       AppCompatImageView btnCancelRide = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelRide == null) {
         break missingId;
       }
 
-      id = R.id_2.btnCancelTriptext;
+      id = R.id.btnCancelTriptext;
       AppCompatTextView btnCancelTriptext = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelTriptext == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_sms;
+      id = R.id.btn_sms;
       AppCompatImageView btnSms = ViewBindings.findChildViewById(rootView, id);
       if (btnSms == null) {
         break missingId;
       }
 
-      id = R.id_2.est_driver_pricing_tv;
+      id = R.id.est_driver_pricing_tv;
       AppCompatTextView estDriverPricingTv = ViewBindings.findChildViewById(rootView, id);
       if (estDriverPricingTv == null) {
         break missingId;
       }
 
-      id = R.id_2.img03Call;
+      id = R.id.img03Call;
       AppCompatImageView img03Call = ViewBindings.findChildViewById(rootView, id);
       if (img03Call == null) {
         break missingId;
       }
 
-      id = R.id_2.img03Status1;
+      id = R.id.img03Status1;
       CircleImageView img03Status1 = ViewBindings.findChildViewById(rootView, id);
       if (img03Status1 == null) {
         break missingId;
       }
 
-      id = R.id_2.img03Status2;
+      id = R.id.img03Status2;
       CircleImageView img03Status2 = ViewBindings.findChildViewById(rootView, id);
       if (img03Status2 == null) {
         break missingId;
       }
 
-      id = R.id_2.img03Status3;
+      id = R.id.img03Status3;
       CircleImageView img03Status3 = ViewBindings.findChildViewById(rootView, id);
       if (img03Status3 == null) {
         break missingId;
       }
 
-      id = R.id_2.img03User;
+      id = R.id.img03User;
       CircleImageView img03User = ViewBindings.findChildViewById(rootView, id);
       if (img03User == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_dont_disturb;
+      id = R.id.lay_dont_disturb;
       CardView layDontDisturb = ViewBindings.findChildViewById(rootView, id);
       if (layDontDisturb == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_est_driver_earning;
+      id = R.id.lay_est_driver_earning;
       CardView layEstDriverEarning = ViewBindings.findChildViewById(rootView, id);
       if (layEstDriverEarning == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_no_show;
+      id = R.id.lay_no_show;
       CardView layNoShow = ViewBindings.findChildViewById(rootView, id);
       if (layNoShow == null) {
         break missingId;
       }
 
-      id = R.id_2.lblOTP;
+      id = R.id.lblOTP;
       PinView lblOTP = ViewBindings.findChildViewById(rootView, id);
       if (lblOTP == null) {
         break missingId;
       }
 
-      id = R.id_2.lblServiceRequested;
+      id = R.id.lblServiceRequested;
       AppCompatTextView lblServiceRequested = ViewBindings.findChildViewById(rootView, id);
       if (lblServiceRequested == null) {
         break missingId;
@@ -292,43 +292,43 @@ public final class FlowServiceLayoutBinding implements ViewBinding {
       // here.
       CardView ll03ContentLayerServiceFlow = (CardView) rootView;
 
-      id = R.id_2.otplayout;
+      id = R.id.otplayout;
       CardView otplayout = ViewBindings.findChildViewById(rootView, id);
       if (otplayout == null) {
         break missingId;
       }
 
-      id = R.id_2.rat03UserRating;
+      id = R.id.rat03UserRating;
       RatingBar rat03UserRating = ViewBindings.findChildViewById(rootView, id);
       if (rat03UserRating == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_call_flow;
+      id = R.id.tv_call_flow;
       AppCompatTextView tvCallFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvCallFlow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_chat_flow;
+      id = R.id.tv_chat_flow;
       AppCompatTextView tvChatFlow = ViewBindings.findChildViewById(rootView, id);
       if (tvChatFlow == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_est_amt;
+      id = R.id.tv_est_amt;
       AppCompatTextView tvEstAmt = ViewBindings.findChildViewById(rootView, id);
       if (tvEstAmt == null) {
         break missingId;
       }
 
-      id = R.id_2.tvNoShowCountDownTimer;
+      id = R.id.tvNoShowCountDownTimer;
       AppCompatTextView tvNoShowCountDownTimer = ViewBindings.findChildViewById(rootView, id);
       if (tvNoShowCountDownTimer == null) {
         break missingId;
       }
 
-      id = R.id_2.txt03UserName;
+      id = R.id.txt03UserName;
       AppCompatTextView txt03UserName = ViewBindings.findChildViewById(rootView, id);
       if (txt03UserName == null) {
         break missingId;

@@ -148,7 +148,7 @@ public final class FragmentEarningsBinding implements ViewBinding {
     // id always holds the id of the last lookup, so when a break leaves this block it names the
     // view that was not found.
     missingId: {
-      id = R.id_2.custom_progressBar;
+      id = R.id.custom_progressBar;
       // The result is cast to CircularProgressBar on assignment. A view with this id of another
       // class throws ClassCastException rather than the missing-id exception.
       CircularProgressBar customProgressBar = ViewBindings.findChildViewById(rootView, id);
@@ -156,97 +156,97 @@ public final class FragmentEarningsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.custom_progressBar2;
+      id = R.id.custom_progressBar2;
       CircularProgressBar customProgressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (customProgressBar2 == null) {
         break missingId;
       }
 
-      id = R.id_2.error_image;
+      id = R.id.error_image;
       AppCompatImageView errorImage = ViewBindings.findChildViewById(rootView, id);
       if (errorImage == null) {
         break missingId;
       }
 
-      id = R.id_2.errorLayout;
+      id = R.id.errorLayout;
       RelativeLayout errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.frmProgressBar;
+      id = R.id.frmProgressBar;
       FrameLayout frmProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (frmProgressBar == null) {
         break missingId;
       }
 
-      id = R.id_2.frmProgressBar2;
+      id = R.id.frmProgressBar2;
       FrameLayout frmProgressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (frmProgressBar2 == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_main;
+      id = R.id.lay_main;
       LinearLayout layMain = ViewBindings.findChildViewById(rootView, id);
       if (layMain == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_upper_sec;
+      id = R.id.lay_upper_sec;
       CardView layUpperSec = ViewBindings.findChildViewById(rootView, id);
       if (layUpperSec == null) {
         break missingId;
       }
 
-      id = R.id_2.layo;
+      id = R.id.layo;
       LinearLayout layo = ViewBindings.findChildViewById(rootView, id);
       if (layo == null) {
         break missingId;
       }
 
-      id = R.id_2.lblTarget;
+      id = R.id.lblTarget;
       AppCompatTextView lblTarget = ViewBindings.findChildViewById(rootView, id);
       if (lblTarget == null) {
         break missingId;
       }
 
-      id = R.id_2.lblTarget2;
+      id = R.id.lblTarget2;
       AppCompatTextView lblTarget2 = ViewBindings.findChildViewById(rootView, id);
       if (lblTarget2 == null) {
         break missingId;
       }
 
-      id = R.id_2.lblTitle;
+      id = R.id.lblTitle;
       AppCompatTextView lblTitle = ViewBindings.findChildViewById(rootView, id);
       if (lblTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.lnrEarnings;
+      id = R.id.lnrEarnings;
       LinearLayout lnrEarnings = ViewBindings.findChildViewById(rootView, id);
       if (lnrEarnings == null) {
         break missingId;
       }
 
-      id = R.id_2.rcvRides;
+      id = R.id.rcvRides;
       RecyclerView rcvRides = ViewBindings.findChildViewById(rootView, id);
       if (rcvRides == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_tip_lbl;
+      id = R.id.tv_tip_lbl;
       AppCompatButton tvTipLbl = ViewBindings.findChildViewById(rootView, id);
       if (tvTipLbl == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTodayEarning;
+      id = R.id.tvTodayEarning;
       AppCompatTextView tvTodayEarning = ViewBindings.findChildViewById(rootView, id);
       if (tvTodayEarning == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalEarning;
+      id = R.id.tvTotalEarning;
       AppCompatTextView tvTotalEarning = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalEarning == null) {
         break missingId;

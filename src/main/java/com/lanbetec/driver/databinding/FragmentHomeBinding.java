@@ -84,31 +84,31 @@ public final class FragmentHomeBinding implements ViewBinding {
       // is needed here, since every break below comes after id is assigned.
       CoordinatorLayout activityMain = (CoordinatorLayout) rootView;
 
-      id = R.id_2.imgCurrentLoc;
+      id = R.id.imgCurrentLoc;
       AppCompatImageView imgCurrentLoc = ViewBindings.findChildViewById(rootView, id);
       if (imgCurrentLoc == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_ride_flow;
+      id = R.id.lay_ride_flow;
       NestedScrollView layRideFlow = ViewBindings.findChildViewById(rootView, id);
       if (layRideFlow == null) {
         break missingId;
       }
 
-      id = R.id_2.provider_map;
+      id = R.id.provider_map;
       FragmentContainerView providerMap = ViewBindings.findChildViewById(rootView, id);
       if (providerMap == null) {
         break missingId;
       }
 
-      id = R.id_2.sos;
+      id = R.id.sos;
       AppCompatImageView sos = ViewBindings.findChildViewById(rootView, id);
       if (sos == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStatusUnApproved;
+      id = R.id.tvStatusUnApproved;
       AppCompatTextView tvStatusUnApproved = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusUnApproved == null) {
         break missingId;

@@ -169,127 +169,127 @@ public final class FragmentManageBankAccountBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first absent view. When several views are
       // missing, only the earliest one in this order is reported. Each result is cast to its
       // declared type, so a view of another class under an id throws ClassCastException.
-      id = R.id_2.acc_currentbalance;
+      id = R.id.acc_currentbalance;
       AppCompatTextView accCurrentbalance = ViewBindings.findChildViewById(rootView, id);
       if (accCurrentbalance == null) {
         break missingId;
       }
 
-      id = R.id_2.acc_pendingwith;
+      id = R.id.acc_pendingwith;
       AppCompatTextView accPendingwith = ViewBindings.findChildViewById(rootView, id);
       if (accPendingwith == null) {
         break missingId;
       }
 
-      id = R.id_2.acc_revenue;
+      id = R.id.acc_revenue;
       AppCompatTextView accRevenue = ViewBindings.findChildViewById(rootView, id);
       if (accRevenue == null) {
         break missingId;
       }
 
-      id = R.id_2.acc_type;
+      id = R.id.acc_type;
       LinearLayout accType = ViewBindings.findChildViewById(rootView, id);
       if (accType == null) {
         break missingId;
       }
 
-      id = R.id_2.acc_withdrawn;
+      id = R.id.acc_withdrawn;
       AppCompatTextView accWithdrawn = ViewBindings.findChildViewById(rootView, id);
       if (accWithdrawn == null) {
         break missingId;
       }
 
-      id = R.id_2.b_accnumber;
+      id = R.id.b_accnumber;
       AppCompatTextView bAccnumber = ViewBindings.findChildViewById(rootView, id);
       if (bAccnumber == null) {
         break missingId;
       }
 
-      id = R.id_2.b_accountholdername;
+      id = R.id.b_accountholdername;
       AppCompatTextView bAccountholdername = ViewBindings.findChildViewById(rootView, id);
       if (bAccountholdername == null) {
         break missingId;
       }
 
-      id = R.id_2.b_bankname;
+      id = R.id.b_bankname;
       AppCompatTextView bBankname = ViewBindings.findChildViewById(rootView, id);
       if (bBankname == null) {
         break missingId;
       }
 
-      id = R.id_2.b_ifsc;
+      id = R.id.b_ifsc;
       AppCompatTextView bIfsc = ViewBindings.findChildViewById(rootView, id);
       if (bIfsc == null) {
         break missingId;
       }
 
-      id = R.id_2.b_type;
+      id = R.id.b_type;
       AppCompatTextView bType = ViewBindings.findChildViewById(rootView, id);
       if (bType == null) {
         break missingId;
       }
 
-      id = R.id_2.bottom_sheet;
+      id = R.id.bottom_sheet;
       FrameLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_bank;
+      id = R.id.edit_bank;
       AppCompatImageView editBank = ViewBindings.findChildViewById(rootView, id);
       if (editBank == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_Acc_holder_name;
+      id = R.id.lay_Acc_holder_name;
       LinearLayout layAccHolderName = ViewBindings.findChildViewById(rootView, id);
       if (layAccHolderName == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_acc_number;
+      id = R.id.lay_acc_number;
       LinearLayout layAccNumber = ViewBindings.findChildViewById(rootView, id);
       if (layAccNumber == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_bank_name;
+      id = R.id.lay_bank_name;
       LinearLayout layBankName = ViewBindings.findChildViewById(rootView, id);
       if (layBankName == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_ifc_code;
+      id = R.id.lay_ifc_code;
       LinearLayout layIfcCode = ViewBindings.findChildViewById(rootView, id);
       if (layIfcCode == null) {
         break missingId;
       }
 
-      id = R.id_2.provider_img;
+      id = R.id.provider_img;
       CircularImageView providerImg = ViewBindings.findChildViewById(rootView, id);
       if (providerImg == null) {
         break missingId;
       }
 
-      id = R.id_2.provider_name;
+      id = R.id.provider_name;
       AppCompatTextView providerName = ViewBindings.findChildViewById(rootView, id);
       if (providerName == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.view_bank_account;
+      id = R.id.view_bank_account;
       CardView viewBankAccount = ViewBindings.findChildViewById(rootView, id);
       if (viewBankAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.with_amount;
+      id = R.id.with_amount;
       AppCompatButton withAmount = ViewBindings.findChildViewById(rootView, id);
       if (withAmount == null) {
         break missingId;

@@ -101,43 +101,43 @@ public final class FragmentOfflineBinding implements ViewBinding {
 
       // Lookups stop at the first absent view, so only the earliest missing id in this order is
       // reported.
-      id = R.id_2.goOnlineBtn;
+      id = R.id.goOnlineBtn;
       SwitchCompat goOnlineBtn = ViewBindings.findChildViewById(rootView, id);
       if (goOnlineBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView;
+      id = R.id.imageView;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.id_2.lnrGoOffline;
+      id = R.id.lnrGoOffline;
       LinearLayout lnrGoOffline = ViewBindings.findChildViewById(rootView, id);
       if (lnrGoOffline == null) {
         break missingId;
       }
 
-      id = R.id_2.lnrTitle;
+      id = R.id.lnrTitle;
       LinearLayout lnrTitle = ViewBindings.findChildViewById(rootView, id);
       if (lnrTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.m_revenue;
+      id = R.id.m_revenue;
       AppCompatButton mRevenue = ViewBindings.findChildViewById(rootView, id);
       if (mRevenue == null) {
         break missingId;
       }
 
-      id = R.id_2.menuIcon;
+      id = R.id.menuIcon;
       AppCompatImageView menuIcon = ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_online_title;
+      id = R.id.tv_online_title;
       AppCompatTextView tvOnlineTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineTitle == null) {
         break missingId;

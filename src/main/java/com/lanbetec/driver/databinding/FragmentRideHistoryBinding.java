@@ -80,31 +80,31 @@ public final class FragmentRideHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       // The first absent view ends the lookups, and its id stays in id for the message.
-      id = R.id_2.lay_jobs_tab;
+      id = R.id.lay_jobs_tab;
       ChipGroup layJobsTab = ViewBindings.findChildViewById(rootView, id);
       if (layJobsTab == null) {
         break missingId;
       }
 
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_ride_cancel;
+      id = R.id.tab_ride_cancel;
       Chip tabRideCancel = ViewBindings.findChildViewById(rootView, id);
       if (tabRideCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tab_ride_complete;
+      id = R.id.tab_ride_complete;
       Chip tabRideComplete = ViewBindings.findChildViewById(rootView, id);
       if (tabRideComplete == null) {
         break missingId;

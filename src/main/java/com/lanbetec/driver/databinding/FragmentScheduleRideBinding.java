@@ -63,13 +63,13 @@ public final class FragmentScheduleRideBinding implements ViewBinding {
     int id;
     missingId: {
       // If this lookup fails, id still names it and the swipe_refresh lookup never runs.
-      id = R.id_2.recyclerView;
+      id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.swipe_refresh;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -107,67 +107,67 @@ public final class FragmentSettingBinding implements ViewBinding {
     missingId: {
       // Lookups stop at the first absent view, so with several missing only the earliest in this
       // order is named.
-      id = R.id_2.btn_logout;
+      id = R.id.btn_logout;
       AppCompatButton btnLogout = ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_del_acc;
+      id = R.id.lay_del_acc;
       LinearLayout layDelAcc = ViewBindings.findChildViewById(rootView, id);
       if (layDelAcc == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_referral;
+      id = R.id.lay_referral;
       LinearLayout layReferral = ViewBindings.findChildViewById(rootView, id);
       if (layReferral == null) {
         break missingId;
       }
 
-      id = R.id_2.popupSwitch;
+      id = R.id.popupSwitch;
       SwitchCompat popupSwitch = ViewBindings.findChildViewById(rootView, id);
       if (popupSwitch == null) {
         break missingId;
       }
 
-      id = R.id_2.privacy;
+      id = R.id.privacy;
       LinearLayout privacy = ViewBindings.findChildViewById(rootView, id);
       if (privacy == null) {
         break missingId;
       }
 
-      id = R.id_2.s_account;
+      id = R.id.s_account;
       LinearLayout sAccount = ViewBindings.findChildViewById(rootView, id);
       if (sAccount == null) {
         break missingId;
       }
 
-      id = R.id_2.s_language;
+      id = R.id.s_language;
       LinearLayout sLanguage = ViewBindings.findChildViewById(rootView, id);
       if (sLanguage == null) {
         break missingId;
       }
 
-      id = R.id_2.s_share;
+      id = R.id.s_share;
       LinearLayout sShare = ViewBindings.findChildViewById(rootView, id);
       if (sShare == null) {
         break missingId;
       }
 
-      id = R.id_2.s_tmeter;
+      id = R.id.s_tmeter;
       LinearLayout sTmeter = ViewBindings.findChildViewById(rootView, id);
       if (sTmeter == null) {
         break missingId;
       }
 
-      id = R.id_2.terms;
+      id = R.id.terms;
       LinearLayout terms = ViewBindings.findChildViewById(rootView, id);
       if (terms == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_app_version;
+      id = R.id.tv_app_version;
       // Declared as a plain TextView, so any TextView subclass under this id binds. A view of
       // another class throws ClassCastException at this assignment.
       TextView tvAppVersion = ViewBindings.findChildViewById(rootView, id);

@@ -142,7 +142,7 @@ public final class ItemCustomerRequestBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so that a break reports this view's id, not the previous one.
-      id = R.id_2.acceptOfferBtn;
+      id = R.id.acceptOfferBtn;
       AppCompatButton acceptOfferBtn = ViewBindings.findChildViewById(rootView, id);
       if (acceptOfferBtn == null) {
         break missingId;
@@ -152,79 +152,79 @@ public final class ItemCustomerRequestBinding implements ViewBinding {
       // never be missing.
       CardView acceptRejectLay = (CardView) rootView;
 
-      id = R.id_2.customerName;
+      id = R.id.customerName;
       AppCompatTextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.id_2.distanceAwayTv;
+      id = R.id.distanceAwayTv;
       AppCompatTextView distanceAwayTv = ViewBindings.findChildViewById(rootView, id);
       if (distanceAwayTv == null) {
         break missingId;
       }
 
-      id = R.id_2.img01User;
+      id = R.id.img01User;
       CircleImageView img01User = ViewBindings.findChildViewById(rootView, id);
       if (img01User == null) {
         break missingId;
       }
 
-      id = R.id_2.jobsCountTv;
+      id = R.id.jobsCountTv;
       AppCompatTextView jobsCountTv = ViewBindings.findChildViewById(rootView, id);
       if (jobsCountTv == null) {
         break missingId;
       }
 
-      id = R.id_2.locDropTv;
+      id = R.id.locDropTv;
       AppCompatTextView locDropTv = ViewBindings.findChildViewById(rootView, id);
       if (locDropTv == null) {
         break missingId;
       }
 
-      id = R.id_2.locPickupTv;
+      id = R.id.locPickupTv;
       AppCompatTextView locPickupTv = ViewBindings.findChildViewById(rootView, id);
       if (locPickupTv == null) {
         break missingId;
       }
 
-      id = R.id_2.minAwayTv;
+      id = R.id.minAwayTv;
       AppCompatTextView minAwayTv = ViewBindings.findChildViewById(rootView, id);
       if (minAwayTv == null) {
         break missingId;
       }
 
-      id = R.id_2.ratingTv;
+      id = R.id.ratingTv;
       AppCompatTextView ratingTv = ViewBindings.findChildViewById(rootView, id);
       if (ratingTv == null) {
         break missingId;
       }
 
-      id = R.id_2.serviceTv;
+      id = R.id.serviceTv;
       AppCompatTextView serviceTv = ViewBindings.findChildViewById(rootView, id);
       if (serviceTv == null) {
         break missingId;
       }
 
-      id = R.id_2.skipOfferBtn;
+      id = R.id.skipOfferBtn;
       AppCompatButton skipOfferBtn = ViewBindings.findChildViewById(rootView, id);
       if (skipOfferBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_offer_fare;
+      id = R.id.tv_offer_fare;
       AppCompatTextView tvOfferFare = ViewBindings.findChildViewById(rootView, id);
       if (tvOfferFare == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSchedule;
+      id = R.id.txtSchedule;
       AppCompatTextView txtSchedule = ViewBindings.findChildViewById(rootView, id);
       if (txtSchedule == null) {
         break missingId;
       }
 
-      id = R.id_2.weightTv;
+      id = R.id.weightTv;
       AppCompatTextView weightTv = ViewBindings.findChildViewById(rootView, id);
       if (weightTv == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class ItemDocumentBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.d_done;
+      id = R.id.d_done;
       AppCompatButton dDone = ViewBindings.findChildViewById(rootView, id);
       if (dDone == null) {
         break missingId;
       }
 
-      id = R.id_2.d_name;
+      id = R.id.d_name;
       AppCompatTextView dName = ViewBindings.findChildViewById(rootView, id);
       if (dName == null) {
         break missingId;
       }
 
-      id = R.id_2.d_type;
+      id = R.id.d_type;
       AppCompatTextView dType = ViewBindings.findChildViewById(rootView, id);
       if (dType == null) {
         break missingId;
       }
 
-      id = R.id_2.d_upload;
+      id = R.id.d_upload;
       AppCompatButton dUpload = ViewBindings.findChildViewById(rootView, id);
       if (dUpload == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class ItemDriverDocBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.expiry_days_left;
+      id = R.id.expiry_days_left;
       AppCompatTextView expiryDaysLeft = ViewBindings.findChildViewById(rootView, id);
       if (expiryDaysLeft == null) {
         break missingId;
@@ -97,13 +97,13 @@ public final class ItemDriverDocBinding implements ViewBinding {
 
       // img_review is also looked up by ItemJobImgBinding. Each binding searches only under its
       // own root, so the shared name does not clash.
-      id = R.id_2.img_review;
+      id = R.id.img_review;
       AppCompatImageView imgReview = ViewBindings.findChildViewById(rootView, id);
       if (imgReview == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_doc_expiry_date;
+      id = R.id.lay_doc_expiry_date;
       // The generic lookup is unchecked. If this id is not a RelativeLayout in the layout,
       // ClassCastException is thrown on this assignment, not inside the lookup.
       RelativeLayout layDocExpiryDate = ViewBindings.findChildViewById(rootView, id);
@@ -111,25 +111,25 @@ public final class ItemDriverDocBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.title_doc_expiry;
+      id = R.id.title_doc_expiry;
       AppCompatTextView titleDocExpiry = ViewBindings.findChildViewById(rootView, id);
       if (titleDocExpiry == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_doc_cat;
+      id = R.id.tv_doc_cat;
       AppCompatTextView tvDocCat = ViewBindings.findChildViewById(rootView, id);
       if (tvDocCat == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_doc_title;
+      id = R.id.tv_doc_title;
       AppCompatTextView tvDocTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvDocTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_expiry_date;
+      id = R.id.tv_expiry_date;
       AppCompatTextView tvExpiryDate = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiryDate == null) {
         break missingId;

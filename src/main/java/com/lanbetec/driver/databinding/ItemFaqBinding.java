@@ -64,13 +64,13 @@ public final class ItemFaqBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.tv_faq_ans;
+      id = R.id.tv_faq_ans;
       AppCompatTextView tvFaqAns = ViewBindings.findChildViewById(rootView, id);
       if (tvFaqAns == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_faq_que;
+      id = R.id.tv_faq_que;
       AppCompatTextView tvFaqQue = ViewBindings.findChildViewById(rootView, id);
       if (tvFaqQue == null) {
         break missingId;

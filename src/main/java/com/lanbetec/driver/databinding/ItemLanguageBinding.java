@@ -56,7 +56,7 @@ public final class ItemLanguageBinding implements ViewBinding {
    */
   @NonNull
   public static ItemLanguageBinding bind(@NonNull View rootView) {
-    int id = R.id_2.button_english;
+    int id = R.id.button_english;
     // The layout must declare this id as an AppCompatTextView, or this assignment throws
     // ClassCastException.
     AppCompatTextView buttonEnglish = ViewBindings.findChildViewById(rootView, id);

@@ -76,25 +76,25 @@ public final class ItemNotifBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.btn_delete;
+      id = R.id.btn_delete;
       AppCompatImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.dateTimeTv;
+      id = R.id.dateTimeTv;
       AppCompatTextView dateTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (dateTimeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_notif_desc;
+      id = R.id.tv_notif_desc;
       AppCompatTextView tvNotifDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_notif_title;
+      id = R.id.tv_notif_title;
       AppCompatTextView tvNotifTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotifTitle == null) {
         break missingId;

@@ -75,7 +75,7 @@ public final class ItemOnboardingBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.id_2.img_onboard;
+      id = R.id.img_onboard;
       AppCompatImageView imgOnboard = ViewBindings.findChildViewById(rootView, id);
       if (imgOnboard == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class ItemOnboardingBinding implements ViewBinding {
       // this step can never break out.
       LinearLayout layOnboard = (LinearLayout) rootView;
 
-      id = R.id_2.tv_onboard_desc;
+      id = R.id.tv_onboard_desc;
       AppCompatTextView tvOnboardDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvOnboardDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_onboard_heading;
+      id = R.id.tv_onboard_heading;
       AppCompatTextView tvOnboardHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvOnboardHeading == null) {
         break missingId;

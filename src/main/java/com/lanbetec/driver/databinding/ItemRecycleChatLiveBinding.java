@@ -84,37 +84,37 @@ public final class ItemRecycleChatLiveBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.chatmessage;
+      id = R.id.chatmessage;
       AppCompatTextView chatmessage = ViewBindings.findChildViewById(rootView, id);
       if (chatmessage == null) {
         break missingId;
       }
 
-      id = R.id_2.chatuserimg;
+      id = R.id.chatuserimg;
       CircleImageView chatuserimg = ViewBindings.findChildViewById(rootView, id);
       if (chatuserimg == null) {
         break missingId;
       }
 
-      id = R.id_2.chatusermessage;
+      id = R.id.chatusermessage;
       AppCompatTextView chatusermessage = ViewBindings.findChildViewById(rootView, id);
       if (chatusermessage == null) {
         break missingId;
       }
 
-      id = R.id_2.chatusername;
+      id = R.id.chatusername;
       AppCompatTextView chatusername = ViewBindings.findChildViewById(rootView, id);
       if (chatusername == null) {
         break missingId;
       }
 
-      id = R.id_2.receiverlayout;
+      id = R.id.receiverlayout;
       LinearLayout receiverlayout = ViewBindings.findChildViewById(rootView, id);
       if (receiverlayout == null) {
         break missingId;
       }
 
-      id = R.id_2.senderlayout;
+      id = R.id.senderlayout;
       LinearLayout senderlayout = ViewBindings.findChildViewById(rootView, id);
       if (senderlayout == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class ItemSubscBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.btn_radio;
+      id = R.id.btn_radio;
       MaterialRadioButton btnRadio = ViewBindings.findChildViewById(rootView, id);
       if (btnRadio == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pkg_expiry;
+      id = R.id.tv_pkg_expiry;
       AppCompatTextView tvPkgExpiry = ViewBindings.findChildViewById(rootView, id);
       if (tvPkgExpiry == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pkg_title;
+      id = R.id.tv_pkg_title;
       AppCompatTextView tvPkgTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvPkgTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_pricing;
+      id = R.id.tv_pricing;
       AppCompatTextView tvPricing = ViewBindings.findChildViewById(rootView, id);
       if (tvPricing == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_rides_count;
+      id = R.id.tv_rides_count;
       AppCompatTextView tvRidesCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRidesCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_rides_left_count;
+      id = R.id.tv_rides_left_count;
       AppCompatTextView tvRidesLeftCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRidesLeftCount == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class ItemSwitchVehicleBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.btn_delete;
+      id = R.id.btn_delete;
       AppCompatImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.img_select;
+      id = R.id.img_select;
       AppCompatImageView imgSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_indicator;
+      id = R.id.lay_indicator;
       CardView layIndicator = ViewBindings.findChildViewById(rootView, id);
       if (layIndicator == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_numb_plate;
+      id = R.id.tv_numb_plate;
       AppCompatTextView tvNumbPlate = ViewBindings.findChildViewById(rootView, id);
       if (tvNumbPlate == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_service_name;
+      id = R.id.tv_service_name;
       AppCompatTextView tvServiceName = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_service_name_disable;
+      id = R.id.tv_service_name_disable;
       AppCompatTextView tvServiceNameDisable = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceNameDisable == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_vech_name_color;
+      id = R.id.tv_vech_name_color;
       AppCompatTextView tvVechNameColor = ViewBindings.findChildViewById(rootView, id);
       if (tvVechNameColor == null) {
         break missingId;

@@ -166,129 +166,129 @@ public final class JobRequestOverlayBinding implements ViewBinding {
       // cast fails if the root is not a CardView.
       CardView acceptRejectLay = (CardView) rootView;
 
-      id = R.id_2.approxTimeDistance;
+      id = R.id.approxTimeDistance;
       AppCompatTextView approxTimeDistance = ViewBindings.findChildViewById(rootView, id);
       if (approxTimeDistance == null) {
         break missingId;
       }
 
-      id = R.id_2.button_accept;
+      id = R.id.button_accept;
       AppCompatButton buttonAccept = ViewBindings.findChildViewById(rootView, id);
       if (buttonAccept == null) {
         break missingId;
       }
 
-      id = R.id_2.button_reject;
+      id = R.id.button_reject;
       AppCompatButton buttonReject = ViewBindings.findChildViewById(rootView, id);
       if (buttonReject == null) {
         break missingId;
       }
 
-      id = R.id_2.clientOfferTv;
+      id = R.id.clientOfferTv;
       AppCompatTextView clientOfferTv = ViewBindings.findChildViewById(rootView, id);
       if (clientOfferTv == null) {
         break missingId;
       }
 
-      id = R.id_2.countdownTimerTextView;
+      id = R.id.countdownTimerTextView;
       AppCompatTextView countdownTimerTextView = ViewBindings.findChildViewById(rootView, id);
       if (countdownTimerTextView == null) {
         break missingId;
       }
 
-      id = R.id_2.customerName;
+      id = R.id.customerName;
       AppCompatTextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.id_2.dropMarkerImg;
+      id = R.id.dropMarkerImg;
       AppCompatImageView dropMarkerImg = ViewBindings.findChildViewById(rootView, id);
       if (dropMarkerImg == null) {
         break missingId;
       }
 
-      id = R.id_2.estAmtNoteTv;
+      id = R.id.estAmtNoteTv;
       // Declared as plain TextView, so any TextView subclass in the layout satisfies it.
       TextView estAmtNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (estAmtNoteTv == null) {
         break missingId;
       }
 
-      id = R.id_2.img01User;
+      id = R.id.img01User;
       CircleImageView img01User = ViewBindings.findChildViewById(rootView, id);
       if (img01User == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_est_price_overlay;
+      id = R.id.lay_est_price_overlay;
       LinearLayout layEstPriceOverlay = ViewBindings.findChildViewById(rootView, id);
       if (layEstPriceOverlay == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_sep_overlay_loc;
+      id = R.id.lay_sep_overlay_loc;
       // Typed as plain View, so any view type carrying this id is accepted.
       View laySepOverlayLoc = ViewBindings.findChildViewById(rootView, id);
       if (laySepOverlayLoc == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_special_note;
+      id = R.id.lay_special_note;
       LinearLayout laySpecialNote = ViewBindings.findChildViewById(rootView, id);
       if (laySpecialNote == null) {
         break missingId;
       }
 
-      id = R.id_2.locLine;
+      id = R.id.locLine;
       View locLine = ViewBindings.findChildViewById(rootView, id);
       if (locLine == null) {
         break missingId;
       }
 
-      id = R.id_2.pickMarkerImg;
+      id = R.id.pickMarkerImg;
       AppCompatImageView pickMarkerImg = ViewBindings.findChildViewById(rootView, id);
       if (pickMarkerImg == null) {
         break missingId;
       }
 
-      id = R.id_2.rat01UserRating;
+      id = R.id.rat01UserRating;
       RatingBar rat01UserRating = ViewBindings.findChildViewById(rootView, id);
       if (rat01UserRating == null) {
         break missingId;
       }
 
-      id = R.id_2.rytAddressSource;
+      id = R.id.rytAddressSource;
       RelativeLayout rytAddressSource = ViewBindings.findChildViewById(rootView, id);
       if (rytAddressSource == null) {
         break missingId;
       }
 
-      id = R.id_2.specialNoteTv;
+      id = R.id.specialNoteTv;
       AppCompatTextView specialNoteTv = ViewBindings.findChildViewById(rootView, id);
       if (specialNoteTv == null) {
         break missingId;
       }
 
-      id = R.id_2.tvServiceNameVehicleInfo;
+      id = R.id.tvServiceNameVehicleInfo;
       AppCompatTextView tvServiceNameVehicleInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceNameVehicleInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.txtDrop;
+      id = R.id.txtDrop;
       AppCompatTextView txtDrop = ViewBindings.findChildViewById(rootView, id);
       if (txtDrop == null) {
         break missingId;
       }
 
-      id = R.id_2.txtPickup;
+      id = R.id.txtPickup;
       AppCompatTextView txtPickup = ViewBindings.findChildViewById(rootView, id);
       if (txtPickup == null) {
         break missingId;
       }
 
-      id = R.id_2.txtSchedule;
+      id = R.id.txtSchedule;
       AppCompatTextView txtSchedule = ViewBindings.findChildViewById(rootView, id);
       if (txtSchedule == null) {
         break missingId;

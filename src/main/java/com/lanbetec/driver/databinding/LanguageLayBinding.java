@@ -76,19 +76,19 @@ public final class LanguageLayBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here.
       LinearLayout alertId = (LinearLayout) rootView;
 
-      id = R.id_2.langList;
+      id = R.id.langList;
       RecyclerView langList = ViewBindings.findChildViewById(rootView, id);
       if (langList == null) {
         break missingId;
       }
 
-      id = R.id_2.language_list_lay;
+      id = R.id.language_list_lay;
       LinearLayout languageListLay = ViewBindings.findChildViewById(rootView, id);
       if (languageListLay == null) {
         break missingId;
       }
 
-      id = R.id_2.title_text;
+      id = R.id.title_text;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

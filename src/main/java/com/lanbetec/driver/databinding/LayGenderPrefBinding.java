@@ -78,7 +78,7 @@ public final class LayGenderPrefBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so a break leaves it naming the first view that was not found.
     missingId: {
-      id = R.id_2.gender_pref_group;
+      id = R.id.gender_pref_group;
       RadioGroup genderPrefGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (genderPrefGroup == null) {
         break missingId;
@@ -88,19 +88,19 @@ public final class LayGenderPrefBinding implements ViewBinding {
       // root that is not a LinearLayout fails this cast.
       LinearLayout layGenderPref = (LinearLayout) rootView;
 
-      id = R.id_2.rb_female_pref;
+      id = R.id.rb_female_pref;
       RadioButton rbFemalePref = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFemalePref == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_male_pref;
+      id = R.id.rb_male_pref;
       RadioButton rbMalePref = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbMalePref == null) {
         break missingId;
       }
 
-      id = R.id_2.rb_pref_both;
+      id = R.id.rb_pref_both;
       RadioButton rbPrefBoth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbPrefBoth == null) {
         break missingId;

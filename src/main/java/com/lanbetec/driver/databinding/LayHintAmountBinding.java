@@ -83,7 +83,7 @@ public final class LayHintAmountBinding implements ViewBinding {
     // Lookups run in the order currencySymbol, money_et, one, three, two. If several are missing,
     // only the first in that order is reported.
     missingId: {
-      id = R.id_2.currencySymbol;
+      id = R.id.currencySymbol;
       // A child whose type differs from the cast fails here with ClassCastException, not the
       // missing-view exception.
       AppCompatTextView currencySymbol =
@@ -96,25 +96,25 @@ public final class LayHintAmountBinding implements ViewBinding {
       // cast.
       CardView layHintAmt = (CardView) rootView;
 
-      id = R.id_2.money_et;
+      id = R.id.money_et;
       AppCompatEditText moneyEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (moneyEt == null) {
         break missingId;
       }
 
-      id = R.id_2.one;
+      id = R.id.one;
       AppCompatButton one = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (one == null) {
         break missingId;
       }
 
-      id = R.id_2.three;
+      id = R.id.three;
       AppCompatButton three = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (three == null) {
         break missingId;
       }
 
-      id = R.id_2.two;
+      id = R.id.two;
       AppCompatButton two = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (two == null) {
         break missingId;

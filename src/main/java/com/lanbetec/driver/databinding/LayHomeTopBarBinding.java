@@ -82,13 +82,13 @@ public final class LayHomeTopBarBinding implements ViewBinding {
       LinearLayout lnrTitle = (LinearLayout) rootView;
 
       // Each id is assigned just before its lookup so a failure reports the right view.
-      id = R.id_2.m_revenue;
+      id = R.id.m_revenue;
       AppCompatButton mRevenue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (mRevenue == null) {
         break missingId;
       }
 
-      id = R.id_2.menuIcon;
+      id = R.id.menuIcon;
       // Cast types must match the layout. A mismatch throws ClassCastException rather than the
       // missing-view error.
       AppCompatImageView menuIcon =
@@ -97,14 +97,14 @@ public final class LayHomeTopBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_pending_job_count;
+      id = R.id.tv_pending_job_count;
       AppCompatTextView tvPendingJobCount =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPendingJobCount == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_read_accept_job;
+      id = R.id.tv_read_accept_job;
       AppCompatTextView tvReadAcceptJob =
           (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReadAcceptJob == null) {

@@ -85,19 +85,19 @@ public final class LayTpqTpsBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.et_tps;
+      id = R.id.et_tps;
       AppCompatEditText etTps = ViewBindings.findChildViewById(rootView, id);
       if (etTps == null) {
         break missingId;
       }
 
-      id = R.id_2.et_tvq;
+      id = R.id.et_tvq;
       AppCompatEditText etTvq = ViewBindings.findChildViewById(rootView, id);
       if (etTvq == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_tps;
+      id = R.id.lay_tps;
       LinearLayout layTps = ViewBindings.findChildViewById(rootView, id);
       if (layTps == null) {
         break missingId;
@@ -107,19 +107,19 @@ public final class LayTpqTpsBinding implements ViewBinding {
       // reported missing. The cast throws ClassCastException if the root is not a LinearLayout.
       LinearLayout layTpsTpq = (LinearLayout) rootView;
 
-      id = R.id_2.lay_tvq;
+      id = R.id.lay_tvq;
       LinearLayout layTvq = ViewBindings.findChildViewById(rootView, id);
       if (layTvq == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lbl_tps;
+      id = R.id.tv_lbl_tps;
       TextView tvLblTps = ViewBindings.findChildViewById(rootView, id);
       if (tvLblTps == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_lbl_tvq;
+      id = R.id.tv_lbl_tvq;
       TextView tvLblTvq = ViewBindings.findChildViewById(rootView, id);
       if (tvLblTvq == null) {
         break missingId;

@@ -73,19 +73,19 @@ public final class LayVerifyPhoneBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.et_user_name;
+      id = R.id.et_user_name;
       AppCompatEditText etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.get_otp;
+      id = R.id.get_otp;
       AppCompatButton getOtp = ViewBindings.findChildViewById(rootView, id);
       if (getOtp == null) {
         break missingId;
       }
 
-      id = R.id_2.mcpp;
+      id = R.id.mcpp;
       CountryCodePicker mcpp = ViewBindings.findChildViewById(rootView, id);
       if (mcpp == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class LayoutBlockReasonBinding implements ViewBinding {
     int id;
     missingId: {
       // All four ids are required. The order of these checks decides which id the exception names.
-      id = R.id_2.btn_block;
+      id = R.id.btn_block;
       AppCompatButton btnBlock = ViewBindings.findChildViewById(rootView, id);
       if (btnBlock == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_close_reason;
+      id = R.id.btn_close_reason;
       AppCompatImageView btnCloseReason = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseReason == null) {
         break missingId;
       }
 
-      id = R.id_2.et_block_reason;
+      id = R.id.et_block_reason;
       TextInputEditText etBlockReason = ViewBindings.findChildViewById(rootView, id);
       if (etBlockReason == null) {
         break missingId;
       }
 
-      id = R.id_2.lay_block_reason;
+      id = R.id.lay_block_reason;
       TextInputLayout layBlockReason = ViewBindings.findChildViewById(rootView, id);
       if (layBlockReason == null) {
         break missingId;

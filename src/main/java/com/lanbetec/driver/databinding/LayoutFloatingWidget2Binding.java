@@ -87,37 +87,37 @@ public final class LayoutFloatingWidget2Binding implements ViewBinding {
     missingId: {
       // The six ids are checked in field order. The first null ends the block and its id is
       // reported.
-      id = R.id_2.close_btn;
+      id = R.id.close_btn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.close_button;
+      id = R.id.close_button;
       AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.id_2.collapse_view;
+      id = R.id.collapse_view;
       RelativeLayout collapseView = ViewBindings.findChildViewById(rootView, id);
       if (collapseView == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsed_iv;
+      id = R.id.collapsed_iv;
       AppCompatImageView collapsedIv = ViewBindings.findChildViewById(rootView, id);
       if (collapsedIv == null) {
         break missingId;
       }
 
-      id = R.id_2.expanded_container;
+      id = R.id.expanded_container;
       LinearLayout expandedContainer = ViewBindings.findChildViewById(rootView, id);
       if (expandedContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.root_container;
+      id = R.id.root_container;
       RelativeLayout rootContainer = ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;

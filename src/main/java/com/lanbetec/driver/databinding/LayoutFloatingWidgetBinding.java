@@ -74,25 +74,25 @@ public final class LayoutFloatingWidgetBinding implements ViewBinding {
     missingId: {
       // Checks run close_btn, collapse_view, collapsed_iv, then root_container. The first one that
       // is absent is the one reported.
-      id = R.id_2.close_btn;
+      id = R.id.close_btn;
       AppCompatImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.collapse_view;
+      id = R.id.collapse_view;
       RelativeLayout collapseView = ViewBindings.findChildViewById(rootView, id);
       if (collapseView == null) {
         break missingId;
       }
 
-      id = R.id_2.collapsed_iv;
+      id = R.id.collapsed_iv;
       AppCompatImageView collapsedIv = ViewBindings.findChildViewById(rootView, id);
       if (collapsedIv == null) {
         break missingId;
       }
 
-      id = R.id_2.root_container;
+      id = R.id.root_container;
       RelativeLayout rootContainer = ViewBindings.findChildViewById(rootView, id);
       if (rootContainer == null) {
         break missingId;

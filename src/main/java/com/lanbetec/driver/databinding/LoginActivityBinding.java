@@ -95,49 +95,49 @@ public final class LoginActivityBinding implements ViewBinding {
     missingId: {
       // Eight ids are checked in field order, from app_logo to tv_forget_password. Each one is
       // required, so a layout variant without one of them fails here.
-      id = R.id_2.app_logo;
+      id = R.id.app_logo;
       AppCompatImageView appLogo = ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_back_toolbar;
+      id = R.id.btn_back_toolbar;
       AppCompatImageView btnBackToolbar = ViewBindings.findChildViewById(rootView, id);
       if (btnBackToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_singnin;
+      id = R.id.btn_singnin;
       AppCompatButton btnSingnin = ViewBindings.findChildViewById(rootView, id);
       if (btnSingnin == null) {
         break missingId;
       }
 
-      id = R.id_2.et_password;
+      id = R.id.et_password;
       AppCompatEditText etPassword = ViewBindings.findChildViewById(rootView, id);
       if (etPassword == null) {
         break missingId;
       }
 
-      id = R.id_2.et_user_name;
+      id = R.id.et_user_name;
       AppCompatEditText etUserName = ViewBindings.findChildViewById(rootView, id);
       if (etUserName == null) {
         break missingId;
       }
 
-      id = R.id_2.mcpp;
+      id = R.id.mcpp;
       CountryCodePicker mcpp = ViewBindings.findChildViewById(rootView, id);
       if (mcpp == null) {
         break missingId;
       }
 
-      id = R.id_2.show_pass_btn;
+      id = R.id.show_pass_btn;
       AppCompatImageView showPassBtn = ViewBindings.findChildViewById(rootView, id);
       if (showPassBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_forget_password;
+      id = R.id.tv_forget_password;
       AppCompatTextView tvForgetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvForgetPassword == null) {
         break missingId;

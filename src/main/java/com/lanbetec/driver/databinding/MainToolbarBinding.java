@@ -65,7 +65,7 @@ public final class MainToolbarBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id_2.img_back;
+      id = R.id.img_back;
       AppCompatImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
@@ -75,7 +75,7 @@ public final class MainToolbarBinding implements ViewBinding {
       // reported missing.
       LinearLayout toolbarMain = (LinearLayout) rootView;
 
-      id = R.id_2.tv_title_toolbar;
+      id = R.id.tv_title_toolbar;
       AppCompatTextView tvTitleToolbar = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleToolbar == null) {
         break missingId;

@@ -1,0 +1,72 @@
+// Stand-in of the app's server for tests (start: stubserver.StubServer.start(), needs -Dstub.keystore=<PKCS12 file>).
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+/**
+ * A driver account as the stand-in server keeps it. Fields are filled from seed.json (snake_case
+ * there, e.g. first_name) and may be changed by routes and tests; change them while holding the
+ * State lock (synchronized (state) { ... }) when the server is running.
+ */
+public class Driver {
+    public String id;
+    public String firstName;
+    public String lastName;
+    public String email;
+    /** With country code, e.g. "+15550100". */
+    public String mobile;
+    public String password;
+    /** "new", "approved", "document", "banned", ... */
+    public String status;
+    public String gender;
+    public String sos;
+    public String currency;
+    public Service service;
+
+    /** Set by GET /api/provider/profile from its query. */
+    public String deviceType;
+    public String deviceId;
+    public String deviceToken;
+
+    public static class Service {
+        public ServiceType serviceType;
+    }
+
+    public static class ServiceType {
+        public String name;
+    }
+
+    /** The profile as the server answers it (no password, no device data). */
+    public JsonObject toJson() {
+        JsonObject o = new JsonObject();
+        o.add("id", State.idJson(id));
+        o.addProperty("first_name", firstName);
+        o.addProperty("last_name", lastName);
+        o.addProperty("email", email);
+        o.addProperty("mobile", mobile);
+        o.addProperty("gender", gender);
+        o.addProperty("sos", sos);
+        o.addProperty("status", status);
+        o.addProperty("currency", currency);
+        if (service != null) {
+            JsonObject s = new JsonObject();
+            if (service.serviceType != null) {
+                JsonObject t = new JsonObject();
+                t.addProperty("name", service.serviceType.name);
+                s.add("service_type", t);
+            }
+            o.add("service", s);
+        }
+        return o;
+    }
+
+    /** Full name, for messages. */
+    public String name() {
+        return (firstName == null ? "" : firstName) + (lastName == null ? "" : " " + lastName);
+    }
+
+    @Override
+    public String toString() {
+        return "Driver{" + id + " " + name().trim() + " " + mobile + " " + status + "}";
+    }
+}

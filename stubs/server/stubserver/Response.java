@@ -1,0 +1,47 @@
+// Stand-in of the app's server for tests (start: stubserver.StubServer.start(), needs -Dstub.keystore=<PKCS12 file>).
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/** An HTTP status and a JSON body. */
+public final class Response {
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+
+    public final int status;
+    public final JsonElement json;
+
+    public Response(int status, JsonElement json) {
+        this.status = status;
+        this.json = json;
+    }
+
+    /** 200 with the given body. */
+    public static Response ok(JsonElement json) {
+        return new Response(200, json);
+    }
+
+    /** Any status with any object turned into JSON by Gson (maps, lists, plain objects). */
+    public static Response of(int status, Object body) {
+        return new Response(status, body instanceof JsonElement ? (JsonElement) body : GSON.toJsonTree(body));
+    }
+
+    /** {"message": "..."} with the given status, the usual shape of errors. */
+    public static Response message(int status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("message", message);
+        return new Response(status, o);
+    }
+
+    /** The body as text (nulls left out, so the app's optString sees a missing key, not "null"). */
+    public String body() {
+        return GSON.toJson(json);
+    }
+
+    @Override
+    public String toString() {
+        return status + " " + body();
+    }
+}

@@ -1,0 +1,78 @@
+// Stand-in of the app's server for tests (start: stubserver.StubServer.start(), needs -Dstub.keystore=<PKCS12 file>).
+package stubserver;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The route table: "METHOD /path" to its handler. Adding a route is one line in the static block.
+ * A path segment written {name} matches any one segment and hands it to the handler as the
+ * parameter "name" (e.g. "GET /api/provider/requests/{id}").
+ */
+public final class Routes {
+    private static final Map<String, Handler> TABLE = new LinkedHashMap<>();
+
+    static {
+        add("GET /api/provider/profile", ProviderApi::profile);
+        add("POST /api/provider/refresh/token", ProviderApi::refreshToken);
+        add("GET /api/provider/constdata", ProviderApi::constData);
+    }
+
+    private Routes() {
+    }
+
+    /** Adds (or replaces) a route, e.g. add("POST /api/provider/logout", ProviderApi::logout). */
+    public static synchronized void add(String route, Handler handler) {
+        TABLE.put(route, handler);
+    }
+
+    /** Finds the route for the request and runs it under the state lock; 404 / 405 when none fits. */
+    public static Response dispatch(Request request, State state) {
+        Handler handler;
+        boolean pathKnown = false;
+        synchronized (Routes.class) {
+            handler = TABLE.get(request.method + " " + request.path);
+            if (handler == null) {
+                for (Map.Entry<String, Handler> e : TABLE.entrySet()) {
+                    int space = e.getKey().indexOf(' ');
+                    Map<String, String> vars = match(e.getKey().substring(space + 1), request.path);
+                    if (vars == null) {
+                        continue;
+                    }
+                    if (e.getKey().substring(0, space).equals(request.method)) {
+                        for (Map.Entry<String, String> v : vars.entrySet()) {
+                            request.params.put(v.getKey(), v.getValue());
+                        }
+                        handler = e.getValue();
+                        break;
+                    }
+                    pathKnown = true;
+                }
+            }
+        }
+        if (handler == null) {
+            return pathKnown ? Response.message(405, "Method not allowed") : Response.message(404, "Not found");
+        }
+        synchronized (state) {
+            return handler.handle(request, state);
+        }
+    }
+
+    /** The {name} values when the pattern fits the path, else null. */
+    private static Map<String, String> match(String pattern, String path) {
+        String[] want = pattern.split("/", -1);
+        String[] got = path.split("/", -1);
+        if (want.length != got.length) {
+            return null;
+        }
+        Map<String, String> vars = new LinkedHashMap<>();
+        for (int i = 0; i < want.length; i++) {
+            if (want[i].startsWith("{") && want[i].endsWith("}") && !got[i].isEmpty()) {
+                vars.put(want[i].substring(1, want[i].length() - 1), got[i]);
+            } else if (!want[i].equals(got[i])) {
+                return null;
+            }
+        }
+        return vars;
+    }
+}
