@@ -413,8 +413,7 @@ class SplashScreenActivity : BaseActivity(), ForceUpdateChecker.OnUpdateNeededLi
     }
 
 
-    override val toolbarTitle: String?
-        get() = null
+    override fun getToolbarTitle(): String? = null
 
 
 
