@@ -26,7 +26,8 @@ import javax.net.ssl.SSLContext;
  * file named by -Dstub.keystore (password "changeit"). Set -Dstub.log=true to print each request.
  */
 public final class StubServer {
-    public static final String HOST = "127.0.0.1";
+    /** Where the app's host names lead (the hosts file): 127.0.0.1 unless a run points them elsewhere. */
+    public static final String HOST = address("rides.example");
     public static final int PORT = 443;
     private static final char[] PASSWORD = "changeit".toCharArray();
 
@@ -39,6 +40,14 @@ public final class StubServer {
     private StubServer(HttpsServer server, ExecutorService pool) {
         this.server = server;
         this.pool = pool;
+    }
+
+    private static String address(String host) {
+        try {
+            return java.net.InetAddress.getByName(host).getHostAddress();
+        } catch (java.net.UnknownHostException e) {
+            return "127.0.0.1";
+        }
     }
 
     /** Starts the server once; later calls return the running one. */
