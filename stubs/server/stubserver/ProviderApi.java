@@ -36,6 +36,44 @@ public final class ProviderApi {
         return Response.ok(d.toJson());
     }
 
+    /**
+     * POST /api/provider/profile/password {password_old, password, password_confirmation}: the
+     * current password must match; the new one (6 characters at least, confirmed) replaces it, so
+     * the next login needs it.
+     */
+    static Response changePassword(Request req, State state) {
+        Driver d = authenticated(req, state);
+        if (d == null) {
+            return unauthenticated();
+        }
+        String password = req.param("password", "");
+        if (req.param("password_old", "").isEmpty()) {
+            return invalid("password_old", "The current password field is required.");
+        } else if (password.length() < 6) {
+            return invalid("password", "The password must be at least 6 characters.");
+        } else if (!password.equals(req.param("password_confirmation"))) {
+            return invalid("password", "The password confirmation does not match.");
+        } else if (!req.param("password_old").equals(d.password)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("error", "The current password is incorrect.");
+            return new Response(400, o);
+        }
+        d.password = password;
+        return Response.message(200, "Password changed successfully.");
+    }
+
+    /** 422 with {"message", "errors": {field: [message]}}, the usual shape of a refused form. */
+    static Response invalid(String field, String message) {
+        JsonArray list = new JsonArray();
+        list.add(message);
+        JsonObject errors = new JsonObject();
+        errors.add(field, list);
+        JsonObject o = new JsonObject();
+        o.addProperty("message", message);
+        o.add("errors", errors);
+        return new Response(422, o);
+    }
+
     /** POST /api/provider/refresh/token: swaps a known token (even an expired one) for a new one. */
     static Response refreshToken(Request req, State state) {
         String old = req.bearerToken();

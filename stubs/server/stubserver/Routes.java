@@ -16,6 +16,11 @@ public final class Routes {
         add("GET /api/provider/profile", ProviderApi::profile);
         add("POST /api/provider/refresh/token", ProviderApi::refreshToken);
         add("GET /api/provider/constdata", ProviderApi::constData);
+        add("POST /api/provider/profile/password", ProviderApi::changePassword);
+        add("GET /api/provider/getchat", ChatApi::getChat);
+        add("POST /api/provider/addchat", ChatApi::addChat);
+        add("GET /api/provider/services", VehicleApi::services);
+        add("POST /api/provider/create-vehicle", VehicleApi::createVehicle);
     }
 
     private Routes() {

@@ -42,15 +42,53 @@ public class State {
         boolean valid = true;
     }
 
+    /** A service type a vehicle can be registered for (seed "services"). */
+    public static class Service {
+        public String id;
+        public String name;
+        public String romanianName;
+    }
+
+    /** A vehicle a driver added (create-vehicle). */
+    public static class Vehicle {
+        public String id;
+        public String driverId;
+        public List<String> serviceTypeIds;
+        public String model;
+        public String number;
+        public String weight;
+    }
+
+    /** One chat message; type "pu" came from the provider (driver), "up" from the user. */
+    public static class ChatMessage {
+        public String type;
+        public String message;
+    }
+
+    /** A booking's conversation between one user and one provider (seed "chats"). */
+    public static class Chat {
+        public String bookingId;
+        public String userId;
+        public String providerId;
+        /** The user's picture, shown to the driver. */
+        public String profileImage;
+        public List<ChatMessage> messages = new ArrayList<>();
+    }
+
     private static class Seed {
         List<Driver> drivers;
         List<Token> tokens;
         List<Setting> settings;
+        List<Service> services;
+        List<Chat> chats;
     }
 
     private final Map<String, Driver> drivers = new LinkedHashMap<>();
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final List<Setting> settings = new ArrayList<>();
+    private final List<Service> services = new ArrayList<>();
+    private final List<Vehicle> vehicles = new ArrayList<>();
+    private final Map<String, Chat> chats = new LinkedHashMap<>();
 
     /** A state loaded from the seed file. */
     public State() {
@@ -74,6 +112,9 @@ public class State {
         drivers.clear();
         tokens.clear();
         settings.clear();
+        services.clear();
+        vehicles.clear();
+        chats.clear();
         if (seed == null) {
             return;
         }
@@ -98,6 +139,17 @@ public class State {
                     s.id = nextSettingId();
                 }
                 settings.add(s);
+            }
+        }
+        if (seed.services != null) {
+            services.addAll(seed.services);
+        }
+        if (seed.chats != null) {
+            for (Chat c : seed.chats) {
+                if (c.messages == null) {
+                    c.messages = new ArrayList<>();
+                }
+                chats.put(c.bookingId, c);
             }
         }
     }
@@ -252,6 +304,99 @@ public class State {
             out.add(c);
         }
         return out;
+    }
+
+    // ---- services and vehicles ----
+
+    /** All service types, in seed order. */
+    public synchronized List<Service> services() {
+        return new ArrayList<>(services);
+    }
+
+    /** The service type with this id, or null. */
+    public synchronized Service service(String id) {
+        for (Service s : services) {
+            if (s.id.equals(id)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The vehicle with this number plate (letter case and spaces ignored), or null. */
+    public synchronized Vehicle vehicleByNumber(String number) {
+        for (Vehicle v : vehicles) {
+            if (v.number.replace(" ", "").equalsIgnoreCase(number.replace(" ", ""))) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /** Stores a new vehicle of the driver with the next id and returns it. */
+    public synchronized Vehicle addVehicle(String driverId, List<String> serviceTypeIds, String model, String number, String weight) {
+        Vehicle v = new Vehicle();
+        v.id = String.valueOf(vehicles.size() + 1);
+        v.driverId = driverId;
+        v.serviceTypeIds = new ArrayList<>(serviceTypeIds);
+        v.model = model;
+        v.number = number;
+        v.weight = weight;
+        vehicles.add(v);
+        return v;
+    }
+
+    /** The driver's vehicles, oldest first. */
+    public synchronized List<Vehicle> vehiclesOf(String driverId) {
+        List<Vehicle> out = new ArrayList<>();
+        for (Vehicle v : vehicles) {
+            if (v.driverId.equals(driverId)) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    // ---- chats ----
+
+    /** The messages of a booking's conversation, oldest first (empty when nobody wrote yet). */
+    public synchronized List<ChatMessage> chat(String bookingId) {
+        Chat c = chats.get(bookingId);
+        return c == null ? new ArrayList<>() : new ArrayList<>(c.messages);
+    }
+
+    /** The user's picture of a booking's conversation, or null. */
+    public synchronized String chatProfileImage(String bookingId) {
+        Chat c = chats.get(bookingId);
+        return c == null ? null : c.profileImage;
+    }
+
+    /**
+     * Adds a message to a booking's conversation. The first message fixes the conversation's user
+     * and provider; later ones must name the same two. Returns null, or why the message is refused.
+     */
+    public synchronized String addChatMessage(String bookingId, String userId, String providerId, String type, String message) {
+        if (!"pu".equals(type) && !"up".equals(type)) {
+            return "The type must be pu or up.";
+        }
+        Chat c = chats.get(bookingId);
+        if (c == null) {
+            if (!drivers.containsKey(providerId)) {
+                return "Unknown provider.";
+            }
+            c = new Chat();
+            c.bookingId = bookingId;
+            c.userId = userId;
+            c.providerId = providerId;
+            chats.put(bookingId, c);
+        } else if (!c.userId.equals(userId) || !c.providerId.equals(providerId)) {
+            return "This booking's chat is between other parties.";
+        }
+        ChatMessage m = new ChatMessage();
+        m.type = type;
+        m.message = message;
+        c.messages.add(m);
+        return null;
     }
 
     // ---- helpers ----
