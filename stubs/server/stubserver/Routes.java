@@ -16,6 +16,10 @@ public final class Routes {
         add("GET /api/provider/profile", ProviderApi::profile);
         add("POST /api/provider/refresh/token", ProviderApi::refreshToken);
         add("GET /api/provider/constdata", ProviderApi::constData);
+        add("GET /api/provider/requests/history/details", TripApi::historyDetails);
+        add("GET /api/provider/requests/upcoming/details", TripApi::upcomingDetails);
+        add("POST /api/provider/cancel", TripApi::cancel);
+        add("POST /api/provider/block", TripApi::block);
     }
 
     private Routes() {

@@ -42,15 +42,29 @@ public class State {
         boolean valid = true;
     }
 
+    /** A rider blocked by a driver, with the driver's reason. */
+    public static class Block {
+        public int id;
+        public String providerId;
+        public String userId;
+        public String blockReason;
+    }
+
     private static class Seed {
         List<Driver> drivers;
         List<Token> tokens;
         List<Setting> settings;
+        List<Customer> users;
+        List<Trip> trips;
+        List<Block> blocks;
     }
 
     private final Map<String, Driver> drivers = new LinkedHashMap<>();
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final List<Setting> settings = new ArrayList<>();
+    private final Map<String, Customer> customers = new LinkedHashMap<>();
+    private final Map<String, Trip> trips = new LinkedHashMap<>();
+    private final List<Block> blocks = new ArrayList<>();
 
     /** A state loaded from the seed file. */
     public State() {
@@ -74,6 +88,9 @@ public class State {
         drivers.clear();
         tokens.clear();
         settings.clear();
+        customers.clear();
+        trips.clear();
+        blocks.clear();
         if (seed == null) {
             return;
         }
@@ -99,6 +116,22 @@ public class State {
                 }
                 settings.add(s);
             }
+        }
+        if (seed.users != null) {
+            for (Customer c : seed.users) {
+                customers.put(c.id, c);
+            }
+        }
+        if (seed.trips != null) {
+            for (Trip t : seed.trips) {
+                if (!drivers.containsKey(t.providerId) || !customers.containsKey(t.userId)) {
+                    throw new IllegalStateException("stub server: seed trip " + t.id + " names no known driver or user");
+                }
+                trips.put(t.id, t);
+            }
+        }
+        if (seed.blocks != null) {
+            blocks.addAll(seed.blocks);
         }
     }
 
@@ -250,6 +283,55 @@ public class State {
             c.key = s.key;
             c.value = s.value;
             out.add(c);
+        }
+        return out;
+    }
+
+    // ---- riders, trips and blocks ----
+
+    /** The rider with this id, or null. */
+    public synchronized Customer customer(String id) {
+        return customers.get(id);
+    }
+
+    /** The trip with this id, or null. */
+    public synchronized Trip trip(String id) {
+        return trips.get(id);
+    }
+
+    /** The reason the driver blocked the rider for, or null when the rider is not blocked. */
+    public synchronized String blockReason(String driverId, String userId) {
+        for (Block b : blocks) {
+            if (b.providerId.equals(driverId) && b.userId.equals(userId)) {
+                return b.blockReason == null ? "" : b.blockReason;
+            }
+        }
+        return null;
+    }
+
+    /** Unblocks the rider when the driver has blocked them, else blocks them with the reason. */
+    public synchronized void toggleBlock(String driverId, String userId, String reason) {
+        if (blocks.removeIf(b -> b.providerId.equals(driverId) && b.userId.equals(userId))) {
+            return;
+        }
+        Block b = new Block();
+        for (Block other : blocks) {
+            b.id = Math.max(b.id, other.id);
+        }
+        b.id++;
+        b.providerId = driverId;
+        b.userId = userId;
+        b.blockReason = reason;
+        blocks.add(b);
+    }
+
+    /** The driver's blocks, oldest first (the entries themselves are live). */
+    public synchronized List<Block> blocks(String driverId) {
+        List<Block> out = new ArrayList<>();
+        for (Block b : blocks) {
+            if (b.providerId.equals(driverId)) {
+                out.add(b);
+            }
         }
         return out;
     }

@@ -1,0 +1,65 @@
+// Stand-in of the app's server for tests (start: stubserver.StubServer.start(), needs -Dstub.keystore=<PKCS12 file>).
+package stubserver;
+
+import com.google.gson.JsonObject;
+import java.util.List;
+
+/**
+ * A ride request as the stand-in server keeps it, filled from seed.json ("trips", snake_case
+ * there, e.g. booking_id). Change fields while holding the State lock.
+ */
+public class Trip {
+    public String id;
+    public String bookingId;
+    /** The driver the ride is assigned to. */
+    public String providerId;
+    /** The rider (Customer id). */
+    public String userId;
+    /** "SCHEDULED" (upcoming), "COMPLETED" or "CANCELLED". */
+    public String status;
+    public String cancelReason;
+    /** "USER" or "PROVIDER" once cancelled. */
+    public String cancelledBy;
+    public String sAddress;
+    public String dAddress;
+    public String staticMap;
+    public Double distance;
+    public String distanceSystem;
+    public String travelTime;
+    public String assignedAt;
+    public String scheduleAt;
+    public String paymentMode;
+    public String amount;
+    public String isReturnTrip;
+    public String returntrip;
+    public String returnAmount;
+    public String useWallet;
+    public String tipAmountDriver;
+    /** {"name", "type"}. */
+    public JsonObject serviceType;
+    /** The invoice: amounts and the *_active flags of its rows. */
+    public JsonObject payment;
+    /** {"user_rating", "user_comment", "provider_rating", "provider_comment"}. */
+    public JsonObject rating;
+    /** Full URLs of the pictures the rider reported. */
+    public List<String> userReportImages;
+
+    /** The trip as the details routes answer it to a driver, its rider with that driver's block. */
+    public JsonObject toJson(State state, String driverId) {
+        JsonObject o = State.SEED_GSON.toJsonTree(this).getAsJsonObject();
+        o.add("id", State.idJson(id));
+        o.add("provider_id", State.idJson(providerId));
+        o.add("user_id", State.idJson(userId));
+        Customer c = state.customer(userId);
+        if (c != null) {
+            JsonObject u = c.toJson();
+            String reason = state.blockReason(driverId, userId);
+            u.addProperty("is_block", reason == null ? "0" : "1");
+            if (reason != null) {
+                u.addProperty("block_reason", reason);
+            }
+            o.add("user", u);
+        }
+        return o;
+    }
+}
