@@ -7,6 +7,7 @@ import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 import com.google.firebase.FirebaseApp;
+import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -26,6 +27,8 @@ public class DriverApplication extends Application {
         mInstance = this;
         // Firebase's init provider is not merged into the manifest here, so the app starts it.
         FirebaseApp.initializeApp(this);
+        // Nor is Picasso's provider, which gives Picasso.get() its context: the app starts it too.
+        new PicassoProvider().attachInfo(this, null);
     }
 
     public static synchronized DriverApplication getInstance() {
