@@ -334,7 +334,7 @@ public class HistoryDetailsActivity extends BaseActivity {
                     }
                     user.setRating(obj.optString("rating"));
                     user.setMobile(obj.optString("mobile"));
-                    new Intent(context, ShowProfileActivity.class).putExtra("user", user);
+                    startActivity(new Intent(context, ShowProfileActivity.class).putExtra("user", user));
                 }
             });
 
@@ -897,7 +897,7 @@ public class HistoryDetailsActivity extends BaseActivity {
 
                 user1.setRating(obj.optString("rating"));
                 user1.setMobile(obj.optString("mobile"));
-                new Intent(context, ShowProfileActivity.class).putExtra("user", user1);
+                startActivity(new Intent(context, ShowProfileActivity.class).putExtra("user", user1));
             });
 
     }
