@@ -21,6 +21,10 @@ public final class Routes {
         add("POST /api/provider/addchat", ChatApi::addChat);
         add("GET /api/provider/services", VehicleApi::services);
         add("POST /api/provider/create-vehicle", VehicleApi::createVehicle);
+        add("GET /api/provider/requests/history/details", TripApi::historyDetails);
+        add("GET /api/provider/requests/upcoming/details", TripApi::upcomingDetails);
+        add("POST /api/provider/cancel", TripApi::cancel);
+        add("POST /api/provider/block", TripApi::block);
     }
 
     private Routes() {

@@ -75,12 +75,23 @@ public class State {
         public List<ChatMessage> messages = new ArrayList<>();
     }
 
+    /** A rider blocked by a driver, with the driver's reason. */
+    public static class Block {
+        public int id;
+        public String providerId;
+        public String userId;
+        public String blockReason;
+    }
+
     private static class Seed {
         List<Driver> drivers;
         List<Token> tokens;
         List<Setting> settings;
         List<Service> services;
         List<Chat> chats;
+        List<Customer> users;
+        List<Trip> trips;
+        List<Block> blocks;
     }
 
     private final Map<String, Driver> drivers = new LinkedHashMap<>();
@@ -89,6 +100,9 @@ public class State {
     private final List<Service> services = new ArrayList<>();
     private final List<Vehicle> vehicles = new ArrayList<>();
     private final Map<String, Chat> chats = new LinkedHashMap<>();
+    private final Map<String, Customer> customers = new LinkedHashMap<>();
+    private final Map<String, Trip> trips = new LinkedHashMap<>();
+    private final List<Block> blocks = new ArrayList<>();
 
     /** A state loaded from the seed file. */
     public State() {
@@ -115,6 +129,9 @@ public class State {
         services.clear();
         vehicles.clear();
         chats.clear();
+        customers.clear();
+        trips.clear();
+        blocks.clear();
         if (seed == null) {
             return;
         }
@@ -151,6 +168,22 @@ public class State {
                 }
                 chats.put(c.bookingId, c);
             }
+        }
+        if (seed.users != null) {
+            for (Customer c : seed.users) {
+                customers.put(c.id, c);
+            }
+        }
+        if (seed.trips != null) {
+            for (Trip t : seed.trips) {
+                if (!drivers.containsKey(t.providerId) || !customers.containsKey(t.userId)) {
+                    throw new IllegalStateException("stub server: seed trip " + t.id + " names no known driver or user");
+                }
+                trips.put(t.id, t);
+            }
+        }
+        if (seed.blocks != null) {
+            blocks.addAll(seed.blocks);
         }
     }
 
@@ -323,6 +356,28 @@ public class State {
         return null;
     }
 
+    // ---- riders, trips and blocks ----
+
+    /** The rider with this id, or null. */
+    public synchronized Customer customer(String id) {
+        return customers.get(id);
+    }
+
+    /** The trip with this id, or null. */
+    public synchronized Trip trip(String id) {
+        return trips.get(id);
+    }
+
+    /** The reason the driver blocked the rider for, or null when the rider is not blocked. */
+    public synchronized String blockReason(String driverId, String userId) {
+        for (Block b : blocks) {
+            if (b.providerId.equals(driverId) && b.userId.equals(userId)) {
+                return b.blockReason == null ? "" : b.blockReason;
+            }
+        }
+        return null;
+    }
+
     /** The vehicle with this number plate (letter case and spaces ignored), or null. */
     public synchronized Vehicle vehicleByNumber(String number) {
         for (Vehicle v : vehicles) {
@@ -352,6 +407,33 @@ public class State {
         for (Vehicle v : vehicles) {
             if (v.driverId.equals(driverId)) {
                 out.add(v);
+            }
+        }
+        return out;
+    }
+
+    /** Unblocks the rider when the driver has blocked them, else blocks them with the reason. */
+    public synchronized void toggleBlock(String driverId, String userId, String reason) {
+        if (blocks.removeIf(b -> b.providerId.equals(driverId) && b.userId.equals(userId))) {
+            return;
+        }
+        Block b = new Block();
+        for (Block other : blocks) {
+            b.id = Math.max(b.id, other.id);
+        }
+        b.id++;
+        b.providerId = driverId;
+        b.userId = userId;
+        b.blockReason = reason;
+        blocks.add(b);
+    }
+
+    /** The driver's blocks, oldest first (the entries themselves are live). */
+    public synchronized List<Block> blocks(String driverId) {
+        List<Block> out = new ArrayList<>();
+        for (Block b : blocks) {
+            if (b.providerId.equals(driverId)) {
+                out.add(b);
             }
         }
         return out;
