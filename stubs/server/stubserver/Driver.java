@@ -22,6 +22,8 @@ public class Driver {
     public String sos;
     public String currency;
     public Service service;
+    /** The zone the driver registered in, or null. */
+    public String zoneId;
 
     /** Set by GET /api/provider/profile from its query. */
     public String deviceType;
@@ -30,6 +32,8 @@ public class Driver {
 
     public static class Service {
         public ServiceType serviceType;
+        public String serviceModel;
+        public String serviceNumber;
     }
 
     public static class ServiceType {
@@ -55,6 +59,8 @@ public class Driver {
                 t.addProperty("name", service.serviceType.name);
                 s.add("service_type", t);
             }
+            s.addProperty("service_model", service.serviceModel);
+            s.addProperty("service_number", service.serviceNumber);
             o.add("service", s);
         }
         return o;

@@ -16,6 +16,12 @@ public final class Routes {
         add("GET /api/provider/profile", ProviderApi::profile);
         add("POST /api/provider/refresh/token", ProviderApi::refreshToken);
         add("GET /api/provider/constdata", ProviderApi::constData);
+        add("POST /api/provider/oauth/token", AuthApi::login);
+        add("POST /api/provider/check-mobile", AuthApi::checkMobile);
+        add("POST /api/user/sendOTP", AuthApi::sendOtp);
+        add("POST /api/user/verifyOTP", AuthApi::verifyOtp);
+        add("POST /api/provider/register", AuthApi::register);
+        add("POST /api/provider/reset/password", AuthApi::resetPassword);
     }
 
     private Routes() {

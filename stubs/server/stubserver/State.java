@@ -13,10 +13,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The in-memory data of the stand-in server, loaded from the seed file (system property
@@ -42,15 +44,36 @@ public class State {
         boolean valid = true;
     }
 
+    /** A service type a driver can register for ("services" in the seed). */
+    public static class Service {
+        public String id;
+        public String name;
+        public String romanianName;
+    }
+
+    /** A zone a driver can register in ("zones" in the seed). */
+    public static class Zone {
+        public String id;
+        public String name;
+    }
+
     private static class Seed {
         List<Driver> drivers;
         List<Token> tokens;
         List<Setting> settings;
+        List<Service> services;
+        List<Zone> zones;
     }
 
     private final Map<String, Driver> drivers = new LinkedHashMap<>();
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final List<Setting> settings = new ArrayList<>();
+    private final List<Service> services = new ArrayList<>();
+    private final List<Zone> zones = new ArrayList<>();
+    /** Phone OTP codes sent and not yet used, by mobile number (normalised). */
+    private final Map<String, String> otps = new LinkedHashMap<>();
+    /** Mobile numbers (normalised) whose code was verified and not yet used by a registration or reset. */
+    private final Set<String> verifiedMobiles = new HashSet<>();
 
     /** A state loaded from the seed file. */
     public State() {
@@ -74,6 +97,10 @@ public class State {
         drivers.clear();
         tokens.clear();
         settings.clear();
+        services.clear();
+        zones.clear();
+        otps.clear();
+        verifiedMobiles.clear();
         if (seed == null) {
             return;
         }
@@ -99,6 +126,12 @@ public class State {
                 }
                 settings.add(s);
             }
+        }
+        if (seed.services != null) {
+            services.addAll(seed.services);
+        }
+        if (seed.zones != null) {
+            zones.addAll(seed.zones);
         }
     }
 
@@ -252,6 +285,68 @@ public class State {
             out.add(c);
         }
         return out;
+    }
+
+    // ---- service types and zones ----
+
+    /** The service types drivers can register for, in seed order. */
+    public synchronized List<Service> services() {
+        return new ArrayList<>(services);
+    }
+
+    /** The service type with this id, or null. */
+    public synchronized Service service(String id) {
+        for (Service s : services) {
+            if (s.id.equals(id)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
+    /** The zones drivers can register in, in seed order. */
+    public synchronized List<Zone> zones() {
+        return new ArrayList<>(zones);
+    }
+
+    /** The zone with this id, or null. */
+    public synchronized Zone zone(String id) {
+        for (Zone z : zones) {
+            if (z.id.equals(id)) {
+                return z;
+            }
+        }
+        return null;
+    }
+
+    // ---- phone OTP ----
+
+    /** Makes a new 6-digit code for the mobile number (replacing an earlier one) and returns it. */
+    public synchronized String sendOtp(String mobile) {
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        otps.put(normalMobile(mobile), code);
+        return code;
+    }
+
+    /** The code last sent to the mobile number and not yet used, or null. */
+    public synchronized String otpFor(String mobile) {
+        return otps.get(normalMobile(mobile));
+    }
+
+    /** Whether the code is the one sent to the number; a right code is used up and the number counts as verified. */
+    public synchronized boolean verifyOtp(String mobile, String code) {
+        String key = normalMobile(mobile);
+        if (code == null || !code.equals(otps.get(key))) {
+            return false;
+        }
+        otps.remove(key);
+        verifiedMobiles.add(key);
+        return true;
+    }
+
+    /** Uses up the number's verification: true when its code had been verified. */
+    public synchronized boolean takeVerified(String mobile) {
+        return verifiedMobiles.remove(normalMobile(mobile));
     }
 
     // ---- helpers ----
