@@ -29,7 +29,6 @@ class LoginActivity : BaseActivity() {
         binding = LoginActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.btnBackToolbar.setOnClickListener { GoToBeginActivity() }
         binding.btnSingnin.setOnClickListener { login() }
         binding.showPassBtn.setOnClickListener {
             binding.etPassword.transformationMethod =
@@ -83,6 +82,11 @@ class LoginActivity : BaseActivity() {
                 }
             })
         DriverApplication.getInstance().addToRequestQueue(request)
+    }
+
+    /** Back, from the toolbar's back button (BaseActivity) or the device's, leads to the welcome screen. */
+    override fun onBackPressed() {
+        GoToBeginActivity()
     }
 
     override fun getToolbarTitle(): String? = null
