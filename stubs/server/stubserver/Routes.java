@@ -25,6 +25,12 @@ public final class Routes {
         add("GET /api/provider/requests/upcoming/details", TripApi::upcomingDetails);
         add("POST /api/provider/cancel", TripApi::cancel);
         add("POST /api/provider/block", TripApi::block);
+        add("POST /api/provider/oauth/token", AuthApi::login);
+        add("POST /api/provider/check-mobile", AuthApi::checkMobile);
+        add("POST /api/user/sendOTP", AuthApi::sendOtp);
+        add("POST /api/user/verifyOTP", AuthApi::verifyOtp);
+        add("POST /api/provider/register", AuthApi::register);
+        add("POST /api/provider/reset/password", AuthApi::resetPassword);
     }
 
     private Routes() {

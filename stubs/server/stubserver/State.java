@@ -13,10 +13,12 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The in-memory data of the stand-in server, loaded from the seed file (system property
@@ -47,6 +49,12 @@ public class State {
         public String id;
         public String name;
         public String romanianName;
+    }
+
+    /** A zone a driver can register in ("zones" in the seed). */
+    public static class Zone {
+        public String id;
+        public String name;
     }
 
     /** A vehicle a driver added (create-vehicle). */
@@ -88,6 +96,7 @@ public class State {
         List<Token> tokens;
         List<Setting> settings;
         List<Service> services;
+        List<Zone> zones;
         List<Chat> chats;
         List<Customer> users;
         List<Trip> trips;
@@ -98,6 +107,11 @@ public class State {
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final List<Setting> settings = new ArrayList<>();
     private final List<Service> services = new ArrayList<>();
+    private final List<Zone> zones = new ArrayList<>();
+    /** Phone OTP codes sent and not yet used, by mobile number (normalised). */
+    private final Map<String, String> otps = new LinkedHashMap<>();
+    /** Mobile numbers (normalised) whose code was verified and not yet used by a registration or reset. */
+    private final Set<String> verifiedMobiles = new HashSet<>();
     private final List<Vehicle> vehicles = new ArrayList<>();
     private final Map<String, Chat> chats = new LinkedHashMap<>();
     private final Map<String, Customer> customers = new LinkedHashMap<>();
@@ -127,6 +141,9 @@ public class State {
         tokens.clear();
         settings.clear();
         services.clear();
+        zones.clear();
+        otps.clear();
+        verifiedMobiles.clear();
         vehicles.clear();
         chats.clear();
         customers.clear();
@@ -160,6 +177,9 @@ public class State {
         }
         if (seed.services != null) {
             services.addAll(seed.services);
+        }
+        if (seed.zones != null) {
+            zones.addAll(seed.zones);
         }
         if (seed.chats != null) {
             for (Chat c : seed.chats) {
@@ -479,6 +499,53 @@ public class State {
         m.message = message;
         c.messages.add(m);
         return null;
+    }
+
+    // ---- zones ----
+
+    /** The zones drivers can register in, in seed order. */
+    public synchronized List<Zone> zones() {
+        return new ArrayList<>(zones);
+    }
+
+    /** The zone with this id, or null. */
+    public synchronized Zone zone(String id) {
+        for (Zone z : zones) {
+            if (z.id.equals(id)) {
+                return z;
+            }
+        }
+        return null;
+    }
+
+    // ---- phone OTP ----
+
+    /** Makes a new 6-digit code for the mobile number (replacing an earlier one) and returns it. */
+    public synchronized String sendOtp(String mobile) {
+        String code = String.format("%06d", RANDOM.nextInt(1_000_000));
+        otps.put(normalMobile(mobile), code);
+        return code;
+    }
+
+    /** The code last sent to the mobile number and not yet used, or null. */
+    public synchronized String otpFor(String mobile) {
+        return otps.get(normalMobile(mobile));
+    }
+
+    /** Whether the code is the one sent to the number; a right code is used up and the number counts as verified. */
+    public synchronized boolean verifyOtp(String mobile, String code) {
+        String key = normalMobile(mobile);
+        if (code == null || !code.equals(otps.get(key))) {
+            return false;
+        }
+        otps.remove(key);
+        verifiedMobiles.add(key);
+        return true;
+    }
+
+    /** Uses up the number's verification: true when its code had been verified. */
+    public synchronized boolean takeVerified(String mobile) {
+        return verifiedMobiles.remove(normalMobile(mobile));
     }
 
     // ---- helpers ----
