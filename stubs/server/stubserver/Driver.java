@@ -2,6 +2,8 @@
 package stubserver;
 
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * A driver account as the stand-in server keeps it. Fields are filled from seed.json (snake_case
@@ -22,6 +24,18 @@ public class Driver {
     public String sos;
     public String currency;
     public Service service;
+    /**
+     * While status is not "approved": the cause the verification screen shows (onboarding,
+     * doc_required, low_balance, subscription_expired, violation, suspended, verify_email).
+     */
+    public String accountStatus;
+    public double walletBalance;
+    /** The running subscription: its package id (null when none), last day (yyyy-MM-dd) and rides left. */
+    public Integer subscriptionId;
+    public String subscriptionExpiry;
+    public int subscriptionRidesLeft;
+    /** Documents the driver has uploaded (for the driver, or for one vehicle). */
+    public List<Document> documents = new ArrayList<>();
 
     /** Set by GET /api/provider/profile from its query. */
     public String deviceType;
@@ -36,6 +50,18 @@ public class Driver {
         public String name;
     }
 
+    /** One uploaded document: of a document type, for the driver (vehicleId null) or a vehicle. */
+    public static class Document {
+        public int documentId;
+        public String vehicleId;
+        public String url;
+        /** yyyy-MM-dd, set when the document is reviewed; null for a document that does not expire. */
+        public String expiryDate;
+        /** "ASSESSING" after an upload, "ACTIVE" once reviewed. */
+        public String status;
+        public transient byte[] bytes;
+    }
+
     /** The profile as the server answers it (no password, no device data). */
     public JsonObject toJson() {
         JsonObject o = new JsonObject();
@@ -48,6 +74,7 @@ public class Driver {
         o.addProperty("sos", sos);
         o.addProperty("status", status);
         o.addProperty("currency", currency);
+        o.addProperty("wallet_balance", String.format(java.util.Locale.ROOT, "%.2f", walletBalance));
         if (service != null) {
             JsonObject s = new JsonObject();
             if (service.serviceType != null) {

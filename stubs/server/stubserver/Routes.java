@@ -16,6 +16,14 @@ public final class Routes {
         add("GET /api/provider/profile", ProviderApi::profile);
         add("POST /api/provider/refresh/token", ProviderApi::refreshToken);
         add("GET /api/provider/constdata", ProviderApi::constData);
+        add("GET /api/provider/trip", AccountApi::trip);
+        add("POST /api/provider/logout", AccountApi::logout);
+        add("GET /api/provider/documents", AccountApi::documents);
+        add("POST /api/provider/documents/upload", AccountApi::uploadDocument);
+        add("POST /api/provider/paymob/payment-key", AccountApi::payMobKey);
+        add("GET /api/provider/subscription", AccountApi::subscription);
+        add("POST /api/provider/subscription/subscribe", AccountApi::subscribe);
+        add("POST /api/provider/subscription/cancel", AccountApi::cancelSubscription);
     }
 
     private Routes() {

@@ -42,15 +42,44 @@ public class State {
         boolean valid = true;
     }
 
+    /** A document the server asks of drivers ("DRIVER") or of each vehicle ("VEHICLE"). */
+    public static class DocumentType {
+        public int id;
+        public String name;
+        public String type;
+    }
+
+    /** A subscription package: its price is taken from the wallet; it runs for days or rides. */
+    public static class SubscriptionPackage {
+        public int id;
+        public String name;
+        public double price;
+        public int rides;
+        public int days;
+    }
+
+    /** A PayMob order made for a wallet top-up; only PayMob's confirmation would mark it paid. */
+    public static class PaymentOrder {
+        public String paymentKey;
+        public String driverId;
+        public double amount;
+        public boolean paid;
+    }
+
     private static class Seed {
         List<Driver> drivers;
         List<Token> tokens;
         List<Setting> settings;
+        List<DocumentType> documentTypes;
+        List<SubscriptionPackage> subscriptionPackages;
     }
 
     private final Map<String, Driver> drivers = new LinkedHashMap<>();
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final List<Setting> settings = new ArrayList<>();
+    private final List<DocumentType> documentTypes = new ArrayList<>();
+    private final List<SubscriptionPackage> subscriptionPackages = new ArrayList<>();
+    private final List<PaymentOrder> paymentOrders = new ArrayList<>();
 
     /** A state loaded from the seed file. */
     public State() {
@@ -74,8 +103,17 @@ public class State {
         drivers.clear();
         tokens.clear();
         settings.clear();
+        documentTypes.clear();
+        subscriptionPackages.clear();
+        paymentOrders.clear();
         if (seed == null) {
             return;
+        }
+        if (seed.documentTypes != null) {
+            documentTypes.addAll(seed.documentTypes);
+        }
+        if (seed.subscriptionPackages != null) {
+            subscriptionPackages.addAll(seed.subscriptionPackages);
         }
         if (seed.drivers != null) {
             for (Driver d : seed.drivers) {
@@ -250,6 +288,68 @@ public class State {
             c.key = s.key;
             c.value = s.value;
             out.add(c);
+        }
+        return out;
+    }
+
+    // ---- account: status, wallet, documents, subscriptions, payments ----
+
+    /** Sets a driver's status ("new", "approved", ...) and the cause shown while not approved. */
+    public synchronized void setAccountStatus(String driverId, String status, String accountStatus) {
+        Driver d = drivers.get(driverId);
+        d.status = status;
+        d.accountStatus = accountStatus;
+    }
+
+    /** Sets a driver's wallet balance (for tests: the server itself only takes money from it). */
+    public synchronized void setWalletBalance(String driverId, double balance) {
+        drivers.get(driverId).walletBalance = balance;
+    }
+
+    /** The document types of one kind ("DRIVER" or "VEHICLE"), in seed order. */
+    public synchronized List<DocumentType> documentTypes(String type) {
+        List<DocumentType> out = new ArrayList<>();
+        for (DocumentType t : documentTypes) {
+            if (t.type.equals(type)) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    /** The driver's upload of a document type (for a vehicle, or for the driver when vehicleId is null), or null. */
+    public synchronized Driver.Document document(String driverId, int documentId, String vehicleId) {
+        for (Driver.Document doc : drivers.get(driverId).documents) {
+            if (doc.documentId == documentId && java.util.Objects.equals(doc.vehicleId, vehicleId)) {
+                return doc;
+            }
+        }
+        return null;
+    }
+
+    public synchronized List<SubscriptionPackage> subscriptionPackages() {
+        return new ArrayList<>(subscriptionPackages);
+    }
+
+    /** Records an unpaid order and gives its payment key. */
+    public synchronized String createPaymentOrder(String driverId, double amount) {
+        PaymentOrder o = new PaymentOrder();
+        byte[] bytes = new byte[16];
+        RANDOM.nextBytes(bytes);
+        o.paymentKey = HexFormat.of().formatHex(bytes);
+        o.driverId = driverId;
+        o.amount = amount;
+        paymentOrders.add(o);
+        return o.paymentKey;
+    }
+
+    /** A driver's PayMob orders, oldest first. */
+    public synchronized List<PaymentOrder> paymentOrders(String driverId) {
+        List<PaymentOrder> out = new ArrayList<>();
+        for (PaymentOrder o : paymentOrders) {
+            if (o.driverId.equals(driverId)) {
+                out.add(o);
+            }
         }
         return out;
     }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 
 import org.json.JSONArray;
@@ -26,6 +27,8 @@ public class DriverApplication extends Application {
         mInstance = this;
         // Firebase's init provider is not merged into the manifest here, so the app starts it.
         FirebaseApp.initializeApp(this);
+        // So is the Facebook SDK's (its login session is ended at logout).
+        FacebookSdk.sdkInitialize(this);
     }
 
     public static synchronized DriverApplication getInstance() {

@@ -58,6 +58,7 @@ public abstract class AppTestBase {
     /** Stores a session as a login would: a valid token of that driver. */
     protected void logIn(String driverId) {
         SharedHelper.putKey(app, "access_token", server.issueToken(driverId));
+        SharedHelper.putKey(app, "token_type", "Bearer");
         SharedHelper.putKey(app, "loggedIn", "true");
     }
 
@@ -75,6 +76,18 @@ public abstract class AppTestBase {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Whether a shown view of the activity (a list row, a snackbar, ...) has exactly this text. */
+    protected static boolean showsText(Activity activity, String text) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        for (android.view.View v : found) {
+            if (v.isShown() && text.contentEquals(((android.widget.TextView) v).getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Waits for the activity to start another one and gives its intent. */

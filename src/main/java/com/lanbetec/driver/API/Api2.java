@@ -6,13 +6,21 @@ import com.lanbetec.driver.Models.ErrorResponse;
 import com.lanbetec.driver.Models.Servicelistresponse;
 import com.lanbetec.driver.Models.UserResponse;
 import com.lanbetec.driver.model.fav_driver_model.ProviderResponse;
+import com.lanbetec.driver.model.subsc_model.SubscPackage;
+import com.lanbetec.driver.model.user_doc.UserDoc;
 
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
 
@@ -78,4 +86,39 @@ public interface Api2 {
                                           @Field("provider_id") String providerId,
                                           @Field("block_reason") String blockReason,
                                           @Query("lang") String lang);
+
+    /**
+     * The documents asked of the driver, or of one vehicle when vehicleId is given:
+     * [{"id", "name", "type", "url", "expiry_date", "expiry_days_left"}, ...].
+     */
+    @GET("api/provider/documents")
+    Call<List<UserDoc>> getDocuments(@Header("Authorization") String auth,
+                                     @Query("vehicle_id") String vehicleId,
+                                     @Query("lang") String lang);
+
+    /** Uploads the image of one document (of a vehicle when vehicle_id is given): {"error", "message"}. */
+    @Multipart
+    @POST("api/provider/documents/upload")
+    Call<ErrorResponse> uploadDocument(@Header("Authorization") String auth,
+                                       @Part("document_id") RequestBody documentId,
+                                       @Part("vehicle_id") RequestBody vehicleId,
+                                       @Part MultipartBody.Part document,
+                                       @Query("lang") String lang);
+
+    /** All subscription packages; the driver's running one has is_active, expiry_date and rides_left. */
+    @GET("api/provider/subscription")
+    Call<List<SubscPackage>> getSubscriptionPackages(@Header("Authorization") String auth,
+                                                     @Query("lang") String lang);
+
+    /** Buys a package with the wallet balance: {"error", "message"}; 422 with a message when refused. */
+    @FormUrlEncoded
+    @POST("api/provider/subscription/subscribe")
+    Call<ErrorResponse> subscribe(@Header("Authorization") String auth,
+                                  @Field("package_id") String packageId,
+                                  @Query("lang") String lang);
+
+    /** Ends the running subscription: {"error", "message"}. */
+    @POST("api/provider/subscription/cancel")
+    Call<ErrorResponse> cancelSubscription(@Header("Authorization") String auth,
+                                           @Query("lang") String lang);
 }

@@ -256,6 +256,7 @@ public class AccountVerificationActivity extends BaseActivity {
             }
             switch (i) {
                 case 0:
+                    token = SharedHelper.getKey(this, "access_token");
                     checkStatus();
                     break;
                 default:
