@@ -27,7 +27,7 @@ public class DriverApplication extends Application {
         mInstance = this;
         // Firebase's init provider is not merged into the manifest here, so the app starts it.
         FirebaseApp.initializeApp(this);
-        // So is the Facebook SDK's (its login session is ended at logout).
+        // Nor is the Facebook SDK's; LoginManager needs the SDK started at logout.
         FacebookSdk.sdkInitialize(this);
     }
 
