@@ -31,6 +31,14 @@ public final class Routes {
         add("POST /api/user/verifyOTP", AuthApi::verifyOtp);
         add("POST /api/provider/register", AuthApi::register);
         add("POST /api/provider/reset/password", AuthApi::resetPassword);
+        add("GET /api/provider/trip", AccountApi::trip);
+        add("POST /api/provider/logout", AccountApi::logout);
+        add("GET /api/provider/documents", AccountApi::documents);
+        add("POST /api/provider/documents/upload", AccountApi::uploadDocument);
+        add("POST /api/provider/paymob/payment-key", AccountApi::payMobKey);
+        add("GET /api/provider/subscription", AccountApi::subscription);
+        add("POST /api/provider/subscription/subscribe", AccountApi::subscribe);
+        add("POST /api/provider/subscription/cancel", AccountApi::cancelSubscription);
     }
 
     private Routes() {

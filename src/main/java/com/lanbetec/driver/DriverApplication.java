@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
 import com.squareup.picasso.PicassoProvider;
 
@@ -29,6 +30,8 @@ public class DriverApplication extends Application {
         FirebaseApp.initializeApp(this);
         // Nor is Picasso's provider, which gives Picasso.get() its context: the app starts it too.
         new PicassoProvider().attachInfo(this, null);
+        // Nor is the Facebook SDK's; LoginManager needs the SDK started at logout.
+        FacebookSdk.sdkInitialize(this);
     }
 
     public static synchronized DriverApplication getInstance() {

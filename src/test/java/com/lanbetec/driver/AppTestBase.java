@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import stubserver.State;
@@ -58,6 +61,7 @@ public abstract class AppTestBase {
     /** Stores a session as a login would: a valid token of that driver. */
     protected void logIn(String driverId) {
         SharedHelper.putKey(app, "access_token", server.issueToken(driverId));
+        SharedHelper.putKey(app, "token_type", "Bearer");
         SharedHelper.putKey(app, "loggedIn", "true");
     }
 
@@ -75,6 +79,18 @@ public abstract class AppTestBase {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Whether a shown view of the activity (a list row, a snackbar, ...) has exactly this text. */
+    protected static boolean showsText(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && text.contentEquals(((TextView) v).getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Waits for the activity to start another one and gives its intent. */
