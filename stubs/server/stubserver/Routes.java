@@ -16,6 +16,8 @@ public final class Routes {
         add("GET /api/provider/profile", ProviderApi::profile);
         add("POST /api/provider/refresh/token", ProviderApi::refreshToken);
         add("GET /api/provider/constdata", ProviderApi::constData);
+        add("GET /api/provider/requests/history", TripApi::history);
+        add("POST /api/provider/block", BlockApi::block);
     }
 
     private Routes() {

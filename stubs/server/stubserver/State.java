@@ -42,15 +42,29 @@ public class State {
         boolean valid = true;
     }
 
+    /** A rider a driver blocked, with the reason given. */
+    public static class Block {
+        public String id;
+        public String driverId;
+        public String userId;
+        public String blockReason;
+    }
+
     private static class Seed {
         List<Driver> drivers;
         List<Token> tokens;
         List<Setting> settings;
+        List<Rider> users;
+        List<Trip> trips;
+        List<Block> blocks;
     }
 
     private final Map<String, Driver> drivers = new LinkedHashMap<>();
     private final Map<String, Token> tokens = new LinkedHashMap<>();
     private final List<Setting> settings = new ArrayList<>();
+    private final Map<String, Rider> riders = new LinkedHashMap<>();
+    private final List<Trip> trips = new ArrayList<>();
+    private final List<Block> blocks = new ArrayList<>();
 
     /** A state loaded from the seed file. */
     public State() {
@@ -74,6 +88,9 @@ public class State {
         drivers.clear();
         tokens.clear();
         settings.clear();
+        riders.clear();
+        trips.clear();
+        blocks.clear();
         if (seed == null) {
             return;
         }
@@ -98,6 +115,29 @@ public class State {
                     s.id = nextSettingId();
                 }
                 settings.add(s);
+            }
+        }
+        if (seed.users != null) {
+            for (Rider r : seed.users) {
+                if (r.id == null || riders.put(r.id, r) != null) {
+                    throw new IllegalStateException("stub server: seed user without id or with a repeated id: " + r);
+                }
+            }
+        }
+        if (seed.trips != null) {
+            for (Trip t : seed.trips) {
+                if (!drivers.containsKey(t.driverId) || !riders.containsKey(t.userId)) {
+                    throw new IllegalStateException("stub server: seed trip names no known driver or user: " + t);
+                }
+                trips.add(t);
+            }
+        }
+        if (seed.blocks != null) {
+            for (Block b : seed.blocks) {
+                if (!drivers.containsKey(b.driverId) || !riders.containsKey(b.userId)) {
+                    throw new IllegalStateException("stub server: seed block names no known driver or user: " + b.id);
+                }
+                blocks.add(b);
             }
         }
     }
@@ -252,6 +292,68 @@ public class State {
             out.add(c);
         }
         return out;
+    }
+
+    // ---- riders, trips, blocks ----
+
+    /** The rider with this id, or null. */
+    public synchronized Rider rider(String id) {
+        return riders.get(id);
+    }
+
+    /** The driver's trips with this status (any letter case), latest assigned first (the trips are live). */
+    public synchronized List<Trip> tripsOf(String driverId, String status) {
+        List<Trip> out = new ArrayList<>();
+        for (Trip t : trips) {
+            if (t.driverId.equals(driverId) && t.status.equalsIgnoreCase(status)) {
+                out.add(t);
+            }
+        }
+        out.sort((a, b) -> String.valueOf(b.assignedAt).compareTo(String.valueOf(a.assignedAt)));
+        return out;
+    }
+
+    /** The riders the driver blocked, oldest block first (copies). */
+    public synchronized List<Block> blocksOf(String driverId) {
+        List<Block> out = new ArrayList<>();
+        for (Block b : blocks) {
+            if (b.driverId.equals(driverId)) {
+                Block c = new Block();
+                c.id = b.id;
+                c.driverId = b.driverId;
+                c.userId = b.userId;
+                c.blockReason = b.blockReason;
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** Whether the driver has blocked the rider. */
+    public synchronized boolean isBlocked(String driverId, String userId) {
+        return blocks.stream().anyMatch(b -> b.driverId.equals(driverId) && b.userId.equals(userId));
+    }
+
+    /** Blocks the rider for the driver with the reason (the rider must exist and not be blocked yet). */
+    public synchronized void block(String driverId, String userId, String reason) {
+        if (!riders.containsKey(userId) || isBlocked(driverId, userId)) {
+            throw new IllegalArgumentException("no user " + userId + " or already blocked");
+        }
+        Block b = new Block();
+        int max = 0;
+        for (Block o : blocks) {
+            max = Math.max(max, Integer.parseInt(o.id));
+        }
+        b.id = String.valueOf(max + 1);
+        b.driverId = driverId;
+        b.userId = userId;
+        b.blockReason = reason;
+        blocks.add(b);
+    }
+
+    /** Lifts the driver's block of the rider; false when there was none. */
+    public synchronized boolean unblock(String driverId, String userId) {
+        return blocks.removeIf(b -> b.driverId.equals(driverId) && b.userId.equals(userId));
     }
 
     // ---- helpers ----
