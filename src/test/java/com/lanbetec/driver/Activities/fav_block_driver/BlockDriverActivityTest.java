@@ -1,0 +1,62 @@
+package com.lanbetec.driver.Activities.fav_block_driver;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanbetec.driver.AppTestBase;
+import com.lanbetec.driver.Helper.SharedHelper;
+import com.lanbetec.driver.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class BlockDriverActivityTest extends AppTestBase {
+
+    private BlockDriverActivity open() {
+        BlockDriverActivity screen = Robolectric.buildActivity(BlockDriverActivity.class).setup().get();
+        waitFor(() -> screen.<RecyclerView>findViewById(R.id.recyclerView).getChildCount() == 1);
+        return screen;
+    }
+
+    private String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsTheUsersBlockedOnTheServer() {
+        logIn("1");
+        BlockDriverActivity screen = open();
+        View row = screen.<RecyclerView>findViewById(R.id.recyclerView).getChildAt(0);
+        assertEquals("Grace Adeyemi", text(row, R.id.tv_user_name));
+        assertEquals("Honda CivicKJA-482", text(row, R.id.tv_vehicle_info));
+        assertEquals("Sedan", text(row, R.id.tv_active_service));
+        assertEquals("Rude to the driver", text(row, R.id.tv_block_reason));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.lay_block_reason_view).getVisibility());
+        assertEquals(screen.getString(R.string.block_user), text(screen.getWindow().getDecorView(), R.id.tv_title_toolbar));
+    }
+
+    @Test
+    public void turningTheSwitchUnblocksOnTheServerAndEmptiesTheList() {
+        logIn("1");
+        BlockDriverActivity screen = open();
+        screen.<RecyclerView>findViewById(R.id.recyclerView).getChildAt(0).findViewById(R.id.sw_block).performClick();
+        waitFor(() -> server.blocksOf("1").isEmpty());
+        waitFor(() -> screen.findViewById(R.id.errorLayoutFavDriver).getVisibility() == View.VISIBLE);
+        assertEquals(screen.getString(R.string.no_block_driver_found), text(screen.getWindow().getDecorView(), R.id.tv_no_faq));
+        assertEquals(View.GONE, screen.findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedAndTheListLoaded() {
+        logIn("1");
+        String expired = SharedHelper.getKey(app, "access_token");
+        server.expireToken(expired);
+        open();
+        assertNotEquals(expired, SharedHelper.getKey(app, "access_token"));
+    }
+}
