@@ -21,10 +21,11 @@ public final class Routes {
         add("POST /api/provider/addchat", ChatApi::addChat);
         add("GET /api/provider/services", VehicleApi::services);
         add("POST /api/provider/create-vehicle", VehicleApi::createVehicle);
+        add("GET /api/provider/requests/history", TripApi::history);
         add("GET /api/provider/requests/history/details", TripApi::historyDetails);
         add("GET /api/provider/requests/upcoming/details", TripApi::upcomingDetails);
         add("POST /api/provider/cancel", TripApi::cancel);
-        add("POST /api/provider/block", TripApi::block);
+        add("POST /api/provider/block", BlockApi::block);
         add("POST /api/provider/oauth/token", AuthApi::login);
         add("POST /api/provider/check-mobile", AuthApi::checkMobile);
         add("POST /api/user/sendOTP", AuthApi::sendOtp);

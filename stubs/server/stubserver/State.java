@@ -83,10 +83,10 @@ public class State {
         public List<ChatMessage> messages = new ArrayList<>();
     }
 
-    /** A rider blocked by a driver, with the driver's reason. */
+    /** A rider a driver blocked, with the reason given. */
     public static class Block {
-        public int id;
-        public String providerId;
+        public String id;
+        public String driverId;
         public String userId;
         public String blockReason;
     }
@@ -122,7 +122,7 @@ public class State {
         List<Service> services;
         List<Zone> zones;
         List<Chat> chats;
-        List<Customer> users;
+        List<Rider> users;
         List<Trip> trips;
         List<Block> blocks;
         List<DocumentType> documentTypes;
@@ -140,7 +140,7 @@ public class State {
     private final Set<String> verifiedMobiles = new HashSet<>();
     private final List<Vehicle> vehicles = new ArrayList<>();
     private final Map<String, Chat> chats = new LinkedHashMap<>();
-    private final Map<String, Customer> customers = new LinkedHashMap<>();
+    private final Map<String, Rider> riders = new LinkedHashMap<>();
     private final Map<String, Trip> trips = new LinkedHashMap<>();
     private final List<Block> blocks = new ArrayList<>();
     private final List<DocumentType> documentTypes = new ArrayList<>();
@@ -175,7 +175,7 @@ public class State {
         verifiedMobiles.clear();
         vehicles.clear();
         chats.clear();
-        customers.clear();
+        riders.clear();
         trips.clear();
         blocks.clear();
         documentTypes.clear();
@@ -222,20 +222,29 @@ public class State {
             }
         }
         if (seed.users != null) {
-            for (Customer c : seed.users) {
-                customers.put(c.id, c);
+            for (Rider r : seed.users) {
+                if (r.id == null || riders.put(r.id, r) != null) {
+                    throw new IllegalStateException("stub server: seed user without id or with a repeated id: " + r);
+                }
             }
         }
         if (seed.trips != null) {
             for (Trip t : seed.trips) {
-                if (!drivers.containsKey(t.providerId) || !customers.containsKey(t.userId)) {
-                    throw new IllegalStateException("stub server: seed trip " + t.id + " names no known driver or user");
+                if (!drivers.containsKey(t.providerId) || !riders.containsKey(t.userId)) {
+                    throw new IllegalStateException("stub server: seed trip names no known driver or user: " + t);
                 }
-                trips.put(t.id, t);
+                if (t.id == null || trips.put(t.id, t) != null) {
+                    throw new IllegalStateException("stub server: seed trip without id or with a repeated id: " + t);
+                }
             }
         }
         if (seed.blocks != null) {
-            blocks.addAll(seed.blocks);
+            for (Block b : seed.blocks) {
+                if (!drivers.containsKey(b.driverId) || !riders.containsKey(b.userId)) {
+                    throw new IllegalStateException("stub server: seed block names no known driver or user: " + b.id);
+                }
+                blocks.add(b);
+            }
         }
         if (seed.documentTypes != null) {
             documentTypes.addAll(seed.documentTypes);
@@ -414,28 +423,6 @@ public class State {
         return null;
     }
 
-    // ---- riders, trips and blocks ----
-
-    /** The rider with this id, or null. */
-    public synchronized Customer customer(String id) {
-        return customers.get(id);
-    }
-
-    /** The trip with this id, or null. */
-    public synchronized Trip trip(String id) {
-        return trips.get(id);
-    }
-
-    /** The reason the driver blocked the rider for, or null when the rider is not blocked. */
-    public synchronized String blockReason(String driverId, String userId) {
-        for (Block b : blocks) {
-            if (b.providerId.equals(driverId) && b.userId.equals(userId)) {
-                return b.blockReason == null ? "" : b.blockReason;
-            }
-        }
-        return null;
-    }
-
     /** The vehicle with this number plate (letter case and spaces ignored), or null. */
     public synchronized Vehicle vehicleByNumber(String number) {
         for (Vehicle v : vehicles) {
@@ -470,31 +457,81 @@ public class State {
         return out;
     }
 
-    /** Unblocks the rider when the driver has blocked them, else blocks them with the reason. */
-    public synchronized void toggleBlock(String driverId, String userId, String reason) {
-        if (blocks.removeIf(b -> b.providerId.equals(driverId) && b.userId.equals(userId))) {
-            return;
+    // ---- riders, trips and blocks ----
+
+    /** The rider with this id, or null. */
+    public synchronized Rider rider(String id) {
+        return riders.get(id);
+    }
+
+    /** The trip with this id, or null (the trip is live). */
+    public synchronized Trip trip(String id) {
+        return trips.get(id);
+    }
+
+    /** The driver's trips with this status (any letter case), latest assigned first (the trips are live). */
+    public synchronized List<Trip> tripsOf(String driverId, String status) {
+        List<Trip> out = new ArrayList<>();
+        for (Trip t : trips.values()) {
+            if (t.providerId.equals(driverId) && t.status.equalsIgnoreCase(status)) {
+                out.add(t);
+            }
+        }
+        out.sort((a, b) -> String.valueOf(b.assignedAt).compareTo(String.valueOf(a.assignedAt)));
+        return out;
+    }
+
+    /** The riders the driver blocked, oldest block first (copies). */
+    public synchronized List<Block> blocksOf(String driverId) {
+        List<Block> out = new ArrayList<>();
+        for (Block b : blocks) {
+            if (b.driverId.equals(driverId)) {
+                Block c = new Block();
+                c.id = b.id;
+                c.driverId = b.driverId;
+                c.userId = b.userId;
+                c.blockReason = b.blockReason;
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /** Whether the driver has blocked the rider. */
+    public synchronized boolean isBlocked(String driverId, String userId) {
+        return blocks.stream().anyMatch(b -> b.driverId.equals(driverId) && b.userId.equals(userId));
+    }
+
+    /** The reason the driver blocked the rider for, or null when the rider is not blocked. */
+    public synchronized String blockReason(String driverId, String userId) {
+        for (Block b : blocks) {
+            if (b.driverId.equals(driverId) && b.userId.equals(userId)) {
+                return b.blockReason == null ? "" : b.blockReason;
+            }
+        }
+        return null;
+    }
+
+    /** Blocks the rider for the driver with the reason (the rider must exist and not be blocked yet). */
+    public synchronized void block(String driverId, String userId, String reason) {
+        if (!riders.containsKey(userId) || isBlocked(driverId, userId)) {
+            throw new IllegalArgumentException("no user " + userId + " or already blocked");
         }
         Block b = new Block();
-        for (Block other : blocks) {
-            b.id = Math.max(b.id, other.id);
+        int max = 0;
+        for (Block o : blocks) {
+            max = Math.max(max, Integer.parseInt(o.id));
         }
-        b.id++;
-        b.providerId = driverId;
+        b.id = String.valueOf(max + 1);
+        b.driverId = driverId;
         b.userId = userId;
         b.blockReason = reason;
         blocks.add(b);
     }
 
-    /** The driver's blocks, oldest first (the entries themselves are live). */
-    public synchronized List<Block> blocks(String driverId) {
-        List<Block> out = new ArrayList<>();
-        for (Block b : blocks) {
-            if (b.providerId.equals(driverId)) {
-                out.add(b);
-            }
-        }
-        return out;
+    /** Lifts the driver's block of the rider; false when there was none. */
+    public synchronized boolean unblock(String driverId, String userId) {
+        return blocks.removeIf(b -> b.driverId.equals(driverId) && b.userId.equals(userId));
     }
 
     // ---- chats ----

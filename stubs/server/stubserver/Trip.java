@@ -13,19 +13,23 @@ public class Trip {
     public String bookingId;
     /** The driver the ride is assigned to. */
     public String providerId;
-    /** The rider (Customer id). */
+    /** The rider (Rider id). */
     public String userId;
     /** "SCHEDULED" (upcoming), "COMPLETED" or "CANCELLED". */
     public String status;
+    public boolean isFree;
     public String cancelReason;
     /** "USER" or "PROVIDER" once cancelled. */
     public String cancelledBy;
+    /** What the driver gets of a cancellation fee. */
+    public String cancelAmountDriver;
     public String sAddress;
     public String dAddress;
     public String staticMap;
     public Double distance;
     public String distanceSystem;
     public String travelTime;
+    /** "yyyy-MM-dd HH:mm:ss". */
     public String assignedAt;
     public String scheduleAt;
     public String paymentMode;
@@ -44,15 +48,15 @@ public class Trip {
     /** Full URLs of the pictures the rider reported. */
     public List<String> userReportImages;
 
-    /** The trip as the details routes answer it to a driver, its rider with that driver's block. */
+    /** The trip as the history and details routes answer it to a driver, its rider with that driver's block. */
     public JsonObject toJson(State state, String driverId) {
         JsonObject o = State.SEED_GSON.toJsonTree(this).getAsJsonObject();
         o.add("id", State.idJson(id));
         o.add("provider_id", State.idJson(providerId));
         o.add("user_id", State.idJson(userId));
-        Customer c = state.customer(userId);
-        if (c != null) {
-            JsonObject u = c.toJson();
+        Rider r = state.rider(userId);
+        if (r != null) {
+            JsonObject u = r.toJson();
             String reason = state.blockReason(driverId, userId);
             u.addProperty("is_block", reason == null ? "0" : "1");
             if (reason != null) {
@@ -61,5 +65,10 @@ public class Trip {
             o.add("user", u);
         }
         return o;
+    }
+
+    @Override
+    public String toString() {
+        return "Trip{" + id + " " + bookingId + " driver " + providerId + " " + status + "}";
     }
 }

@@ -2,9 +2,8 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
-/** Handlers of the ride details routes and of blocking riders (each is listed in Routes). */
+/** Handlers of the driver's trip routes: history, ride details and cancel (each is listed in Routes). */
 public final class TripApi {
     private TripApi() {
     }
@@ -13,6 +12,22 @@ public final class TripApi {
     private static Trip tripOf(Driver d, String id, State state) {
         Trip t = id == null ? null : state.trip(id);
         return t != null && d.id.equals(t.providerId) ? t : null;
+    }
+
+    /**
+     * GET /api/provider/requests/history?lang&status: the signed-in driver's trips with that status
+     * (COMPLETED when none is given), latest first, each with its rider as "user".
+     */
+    static Response history(Request req, State state) {
+        Driver d = ProviderApi.authenticated(req, state);
+        if (d == null) {
+            return ProviderApi.unauthenticated();
+        }
+        JsonArray out = new JsonArray();
+        for (Trip t : state.tripsOf(d.id, req.param("status", "COMPLETED"))) {
+            out.add(t.toJson(state, d.id));
+        }
+        return Response.ok(out);
     }
 
     /** [the trip] when it is the driver's and in that status, else []. */
@@ -60,41 +75,5 @@ public final class TripApi {
         t.cancelReason = reason;
         t.cancelledBy = "PROVIDER";
         return Response.message(200, "Ride cancelled.");
-    }
-
-    /**
-     * POST /api/provider/block (form provider_id, block_reason): with a rider's id in provider_id,
-     * blocks that rider for the driver (with the reason) or unblocks one already blocked; then, as
-     * without provider_id, answers the driver's blocked riders:
-     * {"success", "error", "users": [{"id", "user_id", "provider_id", "user": {...}}]}.
-     */
-    static Response block(Request req, State state) {
-        Driver d = ProviderApi.authenticated(req, state);
-        if (d == null) {
-            return ProviderApi.unauthenticated();
-        }
-        String userId = req.param("provider_id", "");
-        if (!userId.isEmpty()) {
-            if (state.customer(userId) == null) {
-                return Response.message(404, "User not found.");
-            }
-            state.toggleBlock(d.id, userId, req.param("block_reason", "").trim());
-        }
-        JsonArray users = new JsonArray();
-        for (State.Block b : state.blocks(d.id)) {
-            JsonObject u = state.customer(b.userId).toJson();
-            u.addProperty("block_reason", b.blockReason);
-            JsonObject o = new JsonObject();
-            o.addProperty("id", b.id);
-            o.add("user_id", State.idJson(b.userId));
-            o.add("provider_id", State.idJson(b.providerId));
-            o.add("user", u);
-            users.add(o);
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("success", true);
-        o.addProperty("error", "");
-        o.add("users", users);
-        return Response.ok(o);
     }
 }
