@@ -19,7 +19,10 @@ public final class AccountApi {
     private AccountApi() {
     }
 
-    /** GET /api/provider/trip?lang: {"account_status"}: "approved", or the cause while not approved. */
+    /**
+     * GET /api/provider/trip?lang: {"account_status", "requests"}: "approved", or the cause while
+     * not approved; the requests are JobApi's.
+     */
     static Response trip(Request req, State state) {
         Driver d = ProviderApi.authenticated(req, state);
         if (d == null) {
@@ -28,6 +31,7 @@ public final class AccountApi {
         JsonObject o = new JsonObject();
         o.addProperty("account_status", "approved".equals(d.status) ? "approved"
                 : d.accountStatus == null ? "onboarding" : d.accountStatus);
+        JobApi.addRequests(o, d, state);
         return Response.ok(o);
     }
 

@@ -40,6 +40,8 @@ public final class Routes {
         add("GET /api/provider/subscription", AccountApi::subscription);
         add("POST /api/provider/subscription/subscribe", AccountApi::subscribe);
         add("POST /api/provider/subscription/cancel", AccountApi::cancelSubscription);
+        add("POST /api/provider/trip/{id}", JobApi::accept);
+        add("POST /api/provider/nextpro", JobApi::reject);
     }
 
     private Routes() {

@@ -230,7 +230,7 @@ public class State {
         }
         if (seed.trips != null) {
             for (Trip t : seed.trips) {
-                if (!drivers.containsKey(t.providerId) || !riders.containsKey(t.userId)) {
+                if ((t.providerId != null && !drivers.containsKey(t.providerId)) || !riders.containsKey(t.userId)) {
                     throw new IllegalStateException("stub server: seed trip names no known driver or user: " + t);
                 }
                 if (t.id == null || trips.put(t.id, t) != null) {
@@ -473,7 +473,7 @@ public class State {
     public synchronized List<Trip> tripsOf(String driverId, String status) {
         List<Trip> out = new ArrayList<>();
         for (Trip t : trips.values()) {
-            if (t.providerId.equals(driverId) && t.status.equalsIgnoreCase(status)) {
+            if (driverId.equals(t.providerId) && t.status.equalsIgnoreCase(status)) {
                 out.add(t);
             }
         }
@@ -532,6 +532,91 @@ public class State {
     /** Lifts the driver's block of the rider; false when there was none. */
     public synchronized boolean unblock(String driverId, String userId) {
         return blocks.removeIf(b -> b.driverId.equals(driverId) && b.userId.equals(userId));
+    }
+
+    // ---- job requests and the ride in progress ----
+
+    /** The statuses of a ride from the driver's accept to its end, in order. */
+    public static final List<String> RIDE_STEPS = List.of("STARTED", "ARRIVED", "PICKEDUP", "DROPPED", "COMPLETED");
+
+    /**
+     * Offers a ride looking for a driver (SEARCHING, offered to nobody) to a driver who has not
+     * passed on it; they have the provider_select_timeout setting's seconds to answer.
+     */
+    public synchronized void offerTrip(String tripId, String driverId) {
+        Trip t = trips.get(tripId);
+        lapseOffer(t);
+        if (t == null || !"SEARCHING".equals(t.status) || t.offeredTo != null || !drivers.containsKey(driverId)
+                || t.passedBy.contains(driverId)) {
+            throw new IllegalArgumentException("trip " + tripId + " cannot be offered to driver " + driverId);
+        }
+        t.offeredTo = driverId;
+        t.offeredAt = System.currentTimeMillis();
+    }
+
+    /** Whole seconds (rounded up) the offered driver has left to answer; 0 once the time is up. */
+    public synchronized long secondsToRespond(Trip t) {
+        String timeout = setting("provider_select_timeout");
+        long left = (timeout == null ? 0 : Long.parseLong(timeout)) * 1000 - (System.currentTimeMillis() - t.offeredAt);
+        return left <= 0 ? 0 : (left + 999) / 1000;
+    }
+
+    /** An offer whose time is up counts as passed by its driver. */
+    private void lapseOffer(Trip t) {
+        if (t != null && t.offeredTo != null && secondsToRespond(t) == 0) {
+            passTrip(t.id, t.offeredTo);
+        }
+    }
+
+    /** The rides offered to the driver that they can still answer (offers whose time is up are passed first). */
+    public synchronized List<Trip> offersTo(String driverId) {
+        List<Trip> out = new ArrayList<>();
+        for (Trip t : trips.values()) {
+            lapseOffer(t);
+            if (driverId.equals(t.offeredTo)) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    /** The driver's ride between their accept and its end (COMPLETED), or null (the trip is live). */
+    public synchronized Trip rideOf(String driverId) {
+        for (Trip t : trips.values()) {
+            int step = RIDE_STEPS.indexOf(t.status);
+            if (driverId.equals(t.providerId) && step >= 0 && step < RIDE_STEPS.size() - 1) {
+                return t;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The driver takes the ride offered to them: it becomes theirs, STARTED. False when it is not
+     * offered to them, or their time to answer is up (which passes it).
+     */
+    public synchronized boolean acceptTrip(String tripId, String driverId) {
+        Trip t = trips.get(tripId);
+        lapseOffer(t);
+        if (t == null || !driverId.equals(t.offeredTo)) {
+            return false;
+        }
+        t.offeredTo = null;
+        t.providerId = driverId;
+        t.status = RIDE_STEPS.get(0);
+        t.assignedAt = java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return true;
+    }
+
+    /** The driver passes on the ride offered to them: it is offered to nobody until offered again. False when it was not theirs. */
+    public synchronized boolean passTrip(String tripId, String driverId) {
+        Trip t = trips.get(tripId);
+        if (t == null || !driverId.equals(t.offeredTo)) {
+            return false;
+        }
+        t.offeredTo = null;
+        t.passedBy.add(driverId);
+        return true;
     }
 
     // ---- chats ----

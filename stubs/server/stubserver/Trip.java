@@ -2,6 +2,7 @@
 package stubserver;
 
 import com.google.gson.JsonObject;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -15,7 +16,10 @@ public class Trip {
     public String providerId;
     /** The rider (Rider id). */
     public String userId;
-    /** "SCHEDULED" (upcoming), "COMPLETED" or "CANCELLED". */
+    /**
+     * "SCHEDULED" (upcoming), "COMPLETED" or "CANCELLED"; "SEARCHING" while looking for a driver,
+     * then the steps of State.RIDE_STEPS once a driver accepted it.
+     */
     public String status;
     public boolean isFree;
     public String cancelReason;
@@ -47,6 +51,12 @@ public class Trip {
     public JsonObject rating;
     /** Full URLs of the pictures the rider reported. */
     public List<String> userReportImages;
+    /** While SEARCHING: the driver the ride is offered to, or null. */
+    public transient String offeredTo;
+    /** When it was offered to them (epoch ms). */
+    public transient long offeredAt;
+    /** The drivers who rejected it or let their time to answer run out: it is not offered to them again. */
+    public transient List<String> passedBy = new ArrayList<>();
 
     /** The trip as the history and details routes answer it to a driver, its rider with that driver's block. */
     public JsonObject toJson(State state, String driverId) {
