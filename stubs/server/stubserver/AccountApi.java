@@ -32,6 +32,8 @@ public final class AccountApi {
         o.addProperty("account_status", "approved".equals(d.status) ? "approved"
                 : d.accountStatus == null ? "onboarding" : d.accountStatus);
         JobApi.addRequests(o, d, state);
+        // The riders' requests open to the driver's price offer.
+        o.add("customer_requests", OfferApi.customerRequests(d, state));
         return Response.ok(o);
     }
 

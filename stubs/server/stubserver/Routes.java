@@ -42,6 +42,8 @@ public final class Routes {
         add("POST /api/provider/subscription/cancel", AccountApi::cancelSubscription);
         add("POST /api/provider/trip/{id}", JobApi::accept);
         add("POST /api/provider/nextpro", JobApi::reject);
+        add("POST /api/provider/send-offer", OfferApi::sendOffer);
+        add("POST /api/provider/skip-request", OfferApi::skipRequest);
     }
 
     private Routes() {

@@ -770,6 +770,63 @@ public class State {
         return out;
     }
 
+    // ---- price offers ----
+
+    /** The SEARCHING requests sent to the driver that the driver has neither offered on nor skipped (live). */
+    public synchronized List<Trip> customerRequestsFor(String driverId) {
+        List<Trip> out = new ArrayList<>();
+        for (Trip t : trips.values()) {
+            if ("SEARCHING".equals(t.status) && t.sentTo != null && t.sentTo.contains(driverId)
+                    && !t.driverOffers.containsKey(driverId) && !t.skippedBy.contains(driverId)) {
+                out.add(t);
+            }
+        }
+        return out;
+    }
+
+    /** Sends a SEARCHING request to one more driver. */
+    public synchronized void sendRequestTo(String tripId, String driverId) {
+        Trip t = trips.get(tripId);
+        if (t.sentTo == null) {
+            t.sentTo = new ArrayList<>();
+        }
+        t.sentTo.add(driverId);
+    }
+
+    /** Records the driver's price for a request open to them; false when it is not. */
+    public synchronized boolean sendOffer(String driverId, String tripId, String price) {
+        Trip t = openRequest(driverId, tripId);
+        if (t == null) {
+            return false;
+        }
+        t.driverOffers.put(driverId, price);
+        return true;
+    }
+
+    /** Records that the driver skipped a request open to them; false when it is not. */
+    public synchronized boolean skipRequest(String driverId, String tripId) {
+        Trip t = openRequest(driverId, tripId);
+        if (t == null) {
+            return false;
+        }
+        t.skippedBy.add(driverId);
+        return true;
+    }
+
+    /** How many rides the rider completed. */
+    public synchronized int ordersCount(String userId) {
+        return (int) trips.values().stream().filter(t -> t.userId.equals(userId) && "COMPLETED".equals(t.status)).count();
+    }
+
+    private Trip openRequest(String driverId, String tripId) {
+        for (Trip t : customerRequestsFor(driverId)) {
+            if (t.id.equals(tripId)) {
+                return t;
+            }
+        }
+        return null;
+    }
+
     // ---- helpers ----
 
     private int nextSettingId() {

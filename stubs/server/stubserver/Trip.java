@@ -3,7 +3,11 @@ package stubserver;
 
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 /**
  * A ride request as the stand-in server keeps it, filled from seed.json ("trips", snake_case
@@ -17,8 +21,9 @@ public class Trip {
     /** The rider (Rider id). */
     public String userId;
     /**
-     * "SCHEDULED" (upcoming), "COMPLETED" or "CANCELLED"; "SEARCHING" while looking for a driver,
-     * then the steps of State.RIDE_STEPS once a driver accepted it.
+     * "SCHEDULED" (upcoming), "COMPLETED" or "CANCELLED"; "SEARCHING" while looking for a driver
+     * (offered to one driver, or sent to several for their price offers), then the steps of
+     * State.RIDE_STEPS once a driver accepted it.
      */
     public String status;
     public boolean isFree;
@@ -57,6 +62,16 @@ public class Trip {
     public transient long offeredAt;
     /** The drivers who rejected it or let their time to answer run out: it is not offered to them again. */
     public transient List<String> passedBy = new ArrayList<>();
+    /** A SEARCHING request: the rider's price and the three counter offers suggested to drivers. */
+    public String clientOffer;
+    public String counterOfferOne;
+    public String counterOfferTwo;
+    public String counterOfferThree;
+    /** The drivers a SEARCHING request was sent to. */
+    public List<String> sentTo;
+    /** Prices the drivers offered, by driver id, and the drivers who skipped the request (not answered). */
+    public transient Map<String, String> driverOffers = new LinkedHashMap<>();
+    public transient Set<String> skippedBy = new HashSet<>();
 
     /** The trip as the history and details routes answer it to a driver, its rider with that driver's block. */
     public JsonObject toJson(State state, String driverId) {

@@ -28,6 +28,7 @@ import com.lanbetec.driver.databinding.FragmentHomeBinding
 import com.lanbetec.driver.dialouge.ExtraChargesDialog
 import com.lanbetec.driver.interfaces.OnExtraChargesListener
 import com.lanbetec.driver.model.job_req.JobRequestModel
+import com.lanbetec.driver.price_negot_module.CustomerOfferHelper
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Call
@@ -37,6 +38,7 @@ import retrofit2.Callback
 class HomeFragment : BaseFragment() {
 
     lateinit var binding: FragmentHomeBinding
+    lateinit var customerOfferHelper: CustomerOfferHelper
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentHomeBinding.inflate(inflater, container, false)
@@ -44,6 +46,8 @@ class HomeFragment : BaseFragment() {
         rootView.findViewById<AppCompatImageView>(R.id.menuIcon).setOnClickListener {
             requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
         }
+        // The price offers list of the included flow_job_request_lay (its root is acceptRejectLay).
+        customerOfferHelper = CustomerOfferHelper(context, rootView.findViewById(R.id.acceptRejectLay))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -55,6 +59,11 @@ class HomeFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         removeCallBack(jobHandler)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        customerOfferHelper.adapter.beepPlayer.release()
     }
 
     override fun getToolbarTitle(): String? = null
@@ -88,7 +97,7 @@ class HomeFragment : BaseFragment() {
 
     private fun checkJobRequests() {
         val request = object : JsonObjectRequest(Request.Method.GET, "https://api.rides.example/api/provider/trip?lang=" + getAppLang(), null,
-            Response.Listener { response -> if (isAdded) handleJobRequests(response) }, Response.ErrorListener { }) {
+            Response.Listener { response -> if (isAdded) { handleJobRequests(response); showCustomerRequests(response) } }, Response.ErrorListener { }) {
             override fun getHeaders(): Map<String, String> = jobHeaders()
         }
         DriverApplication.getInstance().addToRequestQueue(request)
@@ -165,6 +174,21 @@ class HomeFragment : BaseFragment() {
         }
         DriverApplication.getInstance().addToRequestQueue(request)
     }
+
+    // ---- price offers ----
+
+    /** Shows the riders' requests open to this driver's offer; a request not shown before beeps. */
+    fun showCustomerRequests(tripStatus: JSONObject) {
+        val requests = tripStatus.optJSONArray("customer_requests") ?: JSONArray()
+        val adapter = customerOfferHelper.adapter
+        if (!requestIds(adapter.dataList).containsAll(requestIds(requests))) {
+            adapter.beepPlayer.playBeep()
+        }
+        if (requests.length() == 0) adapter.clearAll() else adapter.updateList(requests)
+    }
+
+    private fun requestIds(requests: JSONArray?): List<String> =
+        (0 until (requests?.length() ?: 0)).map { requests!!.getJSONObject(it).getJSONObject("request").getString("id") }
 
     companion object {
         /** 3 * 1000 = 3000 ms between polls, as on the verification screen. */

@@ -1,0 +1,114 @@
+package com.lanbetec.driver.price_negot_module;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Vibrator;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanbetec.driver.AppTestBase;
+import com.lanbetec.driver.Helper.SharedHelper;
+import com.lanbetec.driver.R;
+import com.lanbetec.driver.Shown;
+import com.lanbetec.driver.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowVibrator;
+
+/** Price negotiation on the home screen: the riders' requests, the driver's offers and skips. */
+@Config(qualifiers = "h2000dp")
+public class CustomerOfferHelperTest extends AppTestBase {
+
+    private ActivityController<MainActivity> home;
+    private RecyclerView offers;
+
+    /** Driver 1's home screen, once its offer list shows the two requests sent to them. */
+    private void openHome() {
+        logIn("1");
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        offers = home.get().findViewById(R.id.driverOfferRv);
+        waitForRows(2);
+    }
+
+    private void waitForRows(int count) {
+        waitFor(() -> offers.getAdapter().getItemCount() == count && offers.getChildCount() == count);
+    }
+
+    private View row(int position) {
+        return offers.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void requestsFromTheServerAreListedAndANewOneBeeps() {
+        openHome();
+        View lina = row(0);
+        assertEquals("Lina", text(lina, R.id.customerName));
+        assertEquals("(1)", text(lina, R.id.jobsCountTv));
+        assertEquals(app.getString(R.string.accept_for) + " 20.0 ", text(lina, R.id.acceptOfferBtn));
+        assertEquals("24.0", text(lina, R.id.hintTwo));
+        assertEquals(View.VISIBLE, lina.findViewById(R.id.lay_suggest_fare).getVisibility());
+        // A rental leaves nothing to bargain: no suggested or custom fares.
+        assertEquals(View.GONE, row(1).findViewById(R.id.lay_suggest_fare).getVisibility());
+
+        ShadowVibrator.reset();
+        server.sendRequestTo("203", "1");
+        waitForRows(3);
+        assertEquals(200, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+    }
+
+    @Test
+    public void counterOfferAndSkipAreRecordedAndTheRowsLeave() {
+        openHome();
+        row(0).findViewById(R.id.hintTwo).performClick();
+        waitFor(() -> Shown.message(home.get(), "Your offer was sent to the customer."));
+        assertEquals("24.0", server.trip("201").driverOffers.get("1"));
+
+        row(0).findViewById(R.id.skipOfferBtn).performClick();
+        waitFor(() -> server.trip("202").skippedBy.contains("1"));
+        // The server lists neither again.
+        assertTrue(server.customerRequestsFor("1").isEmpty());
+        waitForRows(0);
+    }
+
+    @Test
+    public void invalidCustomAmountIsRefusedAndAValidOneSent() {
+        SharedHelper.putKey(app, "custom_amount_driver", "1");
+        openHome();
+        View lina = row(0);
+        assertEquals(View.VISIBLE, lina.findViewById(R.id.lay_custom_offer).getVisibility());
+        ((TextView) lina.findViewById(R.id.et_custom_offer)).setText("0");
+        lina.findViewById(R.id.btnCustomOffer).performClick();
+        assertEquals(app.getString(R.string.str_invalid_amount), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, offers.getAdapter().getItemCount());
+
+        ((TextView) lina.findViewById(R.id.et_custom_offer)).setText("21.5");
+        lina.findViewById(R.id.btnCustomOffer).performClick();
+        waitFor(() -> "21.5".equals(server.trip("201").driverOffers.get("1")));
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedAndTheOfferSentAgain() {
+        openHome();
+        String oldToken = SharedHelper.getKey(app, "access_token");
+        server.expireToken(oldToken);
+        row(0).findViewById(R.id.acceptOfferBtn).performClick();
+        waitFor(() -> server.trip("201").driverOffers.containsKey("1"));
+        assertEquals("20.00", server.trip("201").driverOffers.get("1"));
+        assertFalse(oldToken.equals(SharedHelper.getKey(app, "access_token")));
+        assertTrue(server.tokenValid(SharedHelper.getKey(app, "access_token")));
+    }
+}
