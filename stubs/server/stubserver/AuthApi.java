@@ -9,23 +9,11 @@ public final class AuthApi {
     private AuthApi() {
     }
 
-    /** 422 {"message", "errors": {field: [message]}}, the shape of a validation failure. */
-    static Response invalid(String field, String message) {
-        JsonArray list = new JsonArray();
-        list.add(message);
-        JsonObject errors = new JsonObject();
-        errors.add(field, list);
-        JsonObject o = new JsonObject();
-        o.addProperty("message", message);
-        o.add("errors", errors);
-        return new Response(422, o);
-    }
-
     /** The 422 for the first of the fields that is missing or blank, or null when all are there. */
     static Response required(Request req, String... fields) {
         for (String f : fields) {
             if (req.param(f, null) == null) {
-                return invalid(f, "The " + f.replace('_', ' ') + " field is required.");
+                return ProviderApi.invalid(f, "The " + f.replace('_', ' ') + " field is required.");
             }
         }
         return null;
@@ -40,10 +28,10 @@ public final class AuthApi {
     static Response checkPassword(Request req) {
         String password = req.param("password");
         if (password.length() < 6 || password.length() > 16) {
-            return invalid("password", "The password must be 6 to 16 characters long.");
+            return ProviderApi.invalid("password", "The password must be 6 to 16 characters long.");
         }
         if (!password.equals(req.param("password_confirmation"))) {
-            return invalid("password", "The password confirmation does not match.");
+            return ProviderApi.invalid("password", "The password confirmation does not match.");
         }
         return null;
     }
@@ -156,23 +144,23 @@ public final class AuthApi {
         }
         String mobile = req.param("mobile");
         if (state.driverByMobile(mobile) != null) {
-            return invalid("mobile", "The mobile has already been taken.");
+            return ProviderApi.invalid("mobile", "The mobile has already been taken.");
         }
         for (Driver other : state.drivers()) {
             if (req.param("email").equalsIgnoreCase(other.email)) {
-                return invalid("email", "The email has already been taken.");
+                return ProviderApi.invalid("email", "The email has already been taken.");
             }
         }
         State.Service service = state.service(req.param("service_type").split(",")[0].trim());
         if (service == null) {
-            return invalid("service_type", "The selected service type is invalid.");
+            return ProviderApi.invalid("service_type", "The selected service type is invalid.");
         }
         String zoneId = req.param("zone_id", null);
         if (zoneId != null && state.zone(zoneId) == null) {
-            return invalid("zone_id", "The selected zone is invalid.");
+            return ProviderApi.invalid("zone_id", "The selected zone is invalid.");
         }
         if (codeRequired(state) && !state.takeVerified(mobile)) {
-            return invalid("mobile", "The mobile number is not verified.");
+            return ProviderApi.invalid("mobile", "The mobile number is not verified.");
         }
         Driver d = new Driver();
         d.id = state.nextDriverId();
@@ -206,10 +194,10 @@ public final class AuthApi {
         }
         Driver d = state.driver(req.param("id"));
         if (d == null) {
-            return invalid("id", "No driver has this id.");
+            return ProviderApi.invalid("id", "No driver has this id.");
         }
         if (codeRequired(state) && !state.takeVerified(d.mobile)) {
-            return invalid("mobile", "The mobile number is not verified.");
+            return ProviderApi.invalid("mobile", "The mobile number is not verified.");
         }
         d.password = req.param("password");
         return Response.message(200, "Your password has been reset. Please sign in.");

@@ -41,7 +41,9 @@ public class AddVehicleActivityTest extends AppTestBase {
         Spinner spinner = screen.findViewById(R.id.serviceSpinnerSingle);
         waitFor(() -> spinner.getAdapter() != null && spinner.getAdapter().getCount() == server.services().size());
         spinner.setSelection(position);
-        waitFor(() -> spinner.getSelectedItemPosition() == position);
+        // The spinner reports a selection on its next layout pass, even one it already had.
+        int[] ticks = {0};
+        waitFor(() -> spinner.getSelectedItemPosition() == position && ++ticks[0] > 2);
     }
 
     private void submit(AddVehicleActivity screen, String model, String plate) {
