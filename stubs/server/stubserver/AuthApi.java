@@ -80,14 +80,7 @@ public final class AuthApi {
             return Response.ok(o);
         }
         o.addProperty("message", "This mobile number is not registered.");
-        JsonArray services = new JsonArray();
-        for (State.Service s : state.services()) {
-            JsonObject j = new JsonObject();
-            j.add("id", State.idJson(s.id));
-            j.addProperty("name", s.name);
-            j.addProperty("romanian_name", s.romanianName);
-            services.add(j);
-        }
+        JsonArray services = VehicleApi.serviceList(state);
         JsonArray zones = new JsonArray();
         for (State.Zone z : state.zones()) {
             JsonObject j = new JsonObject();

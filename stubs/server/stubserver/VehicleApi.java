@@ -13,6 +13,14 @@ public final class VehicleApi {
 
     /** GET /api/provider/services: {"isError": false, "serviceslist": [{"id", "name", "romanian_name"}, ...]}. */
     static Response services(Request req, State state) {
+        JsonObject o = new JsonObject();
+        o.addProperty("isError", false);
+        o.add("serviceslist", serviceList(state));
+        return Response.ok(o);
+    }
+
+    /** The service types as the app's Servicelist reads them. */
+    static JsonArray serviceList(State state) {
         JsonArray list = new JsonArray();
         for (State.Service s : state.services()) {
             JsonObject o = new JsonObject();
@@ -21,10 +29,7 @@ public final class VehicleApi {
             o.addProperty("romanian_name", s.romanianName);
             list.add(o);
         }
-        JsonObject o = new JsonObject();
-        o.addProperty("isError", false);
-        o.add("serviceslist", list);
-        return Response.ok(o);
+        return list;
     }
 
     /**
