@@ -241,10 +241,15 @@ public class AccountVerificationActivity extends BaseActivity {
             int i = 0;
             String tag = response.getString("tag");
 
-            // The equals check backs up the hash match, so only the exact tag "checkStatus" reruns
-            // the status check. Every other tag is ignored, and an exception such as a missing
-            // "tag" is swallowed.
+            // The equals check backs up the hash match, so only the exact tags "checkStatus" and
+            // "logout" rerun the status check or the logout. Every other tag is ignored, and an
+            // exception such as a missing "tag" is swallowed.
             switch (tag.hashCode()) {
+                case -1097329270:
+                    if (tag.equals("logout")) {
+                        i = 1;
+                        break;
+                    }
                 case 768129818:
                     if (tag.equals("checkStatus")) {
                         i = 0;
@@ -258,6 +263,9 @@ public class AccountVerificationActivity extends BaseActivity {
                 case 0:
                     token = SharedHelper.getKey(this, "access_token");
                     checkStatus();
+                    break;
+                case 1:
+                    logout();
                     break;
                 default:
                     break;
@@ -404,8 +412,8 @@ public class AccountVerificationActivity extends BaseActivity {
                                     displayMessage(getString(R.string.something_went_wrong));
                                 }
                             } else if (errorResponse.statusCode == 401) {
-                                // The "logout" tag is passed to refreshTokenResponse, which acts
-                                // only on "checkStatus".
+                                // The "logout" tag tells refreshTokenResponse to rerun the
+                                // logout with the new token.
                                 refreshAccessToken(new JSONObject().put("tag", "logout"));
                             } else if (errorResponse.statusCode == 422) {
                                 String json = DriverApplication.trimMessage(new String(errorResponse.data));

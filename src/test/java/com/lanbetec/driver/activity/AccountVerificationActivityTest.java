@@ -25,6 +25,8 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+
 public class AccountVerificationActivityTest extends AppTestBase {
 
     private AccountVerificationActivity start() {
@@ -87,6 +89,17 @@ public class AccountVerificationActivityTest extends AppTestBase {
         assertEquals(app.getString(R.string.False), SharedHelper.getKey(app, "loggedIn"));
         assertFalse(server.tokenValid(token));
         assertEquals(BackgroundLocationUpdateService.class.getName(), started(shadowOf(app).getNextStoppedService()));
+    }
+
+    @Test
+    public void logoutWithAnExpiredSessionRefreshesTheTokenThenLogsOut() {
+        logIn("2");
+        SharedHelper.putKey(app, "id", "2");
+        AccountVerificationActivity screen = start();
+        server.expireToken(SharedHelper.getKey(app, "access_token"));
+        screen.logout();
+        assertEquals(LoginActivity.class.getName(), started(nextStarted(screen)));
+        assertEquals(List.of(), server.tokensOf("2"));
     }
 
     @Test
