@@ -73,7 +73,7 @@ class HomeFragment : BaseFragment() {
     // ---- incoming job requests and the ride in progress ----
 
     private val jobHandler = Handler(Looper.getMainLooper())
-    /** The request last shown (or asked the overlay permission for), so each poll does not show it again. */
+    /** The request last shown, so each poll does not show it again. */
     private var shownRequestId: String? = null
     private var rideFlow: FlowServiceLayoutBinding? = null
 
@@ -97,7 +97,10 @@ class HomeFragment : BaseFragment() {
 
     private fun checkJobRequests() {
         val request = object : JsonObjectRequest(Request.Method.GET, "https://api.rides.example/api/provider/trip?lang=" + getAppLang(), null,
-            Response.Listener { response -> if (isAdded) { handleJobRequests(response); showCustomerRequests(response) } }, Response.ErrorListener { }) {
+            Response.Listener { response -> if (isAdded) { handleJobRequests(response); showCustomerRequests(response) } }, Response.ErrorListener { error ->
+                // An expired token is refreshed; the next poll sends the new one.
+                if (isAdded && error.networkResponse?.statusCode == 401) refreshAccessToken(JSONObject().put("tag", "checkJobRequests"))
+            }) {
             override fun getHeaders(): Map<String, String> = jobHeaders()
         }
         DriverApplication.getInstance().addToRequestQueue(request)
@@ -119,12 +122,12 @@ class HomeFragment : BaseFragment() {
     /** Shows a new request over other apps, or asks for the overlay permission it needs. */
     private fun showJobRequest(request: JSONObject) {
         if (request.optString("id") == shownRequestId) return
-        shownRequestId = request.optString("id")
         val appContext = requireContext().applicationContext
         if (!Settings.canDrawOverlays(appContext)) {
             Permission(appContext).requestOverlayPermission()
             return
         }
+        shownRequestId = request.optString("id")
         val jobRequest = Gson().fromJson(request.toString(), JobRequestModel::class.java)
         HandleJobReqPopup.currentPopup?.hideJobRequestPopup()
         HandleJobReqPopup.currentPopup = HandleJobReqPopup(appContext, jobRequest, if (jobRequest.scheduleAt != null) "job_schedule" else "job_request")

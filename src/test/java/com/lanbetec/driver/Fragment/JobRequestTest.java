@@ -119,5 +119,15 @@ public class JobRequestTest extends AppTestBase {
         assertEquals("Please grant permission to display overlays.", asked.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(asked.contentIntent).getSavedIntent().getAction());
         assertNull(overlay());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        waitFor(() -> overlay() != null);
+    }
+
+    @Test
+    public void anExpiredTokenIsRefreshedAndTheOffersStillCome() {
+        server.expireToken(SharedHelper.getKey(app, "access_token"));
+        offeredWhileHomeShown();
+        assertTrue(server.tokenValid(SharedHelper.getKey(app, "access_token")));
     }
 }
