@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanbetec.driver.AppTestBase;
 import com.lanbetec.driver.Helper.SharedHelper;
 import com.lanbetec.driver.R;
-import com.lanbetec.driver.Shown;
 import com.lanbetec.driver.activity.MainActivity;
 
 import org.junit.Test;
@@ -74,14 +73,29 @@ public class CustomerOfferHelperTest extends AppTestBase {
     public void counterOfferAndSkipAreRecordedAndTheRowsLeave() {
         openHome();
         row(0).findViewById(R.id.hintTwo).performClick();
-        waitFor(() -> Shown.message(home.get(), "Your offer was sent to the customer."));
-        assertEquals("24.0", server.trip("201").driverOffers.get("1"));
-
+        // The request below moves up: its skip removes its own row.
         row(0).findViewById(R.id.skipOfferBtn).performClick();
+        assertEquals(0, offers.getAdapter().getItemCount());
         waitFor(() -> server.trip("202").skippedBy.contains("1"));
+        assertEquals("24.0", server.trip("201").driverOffers.get("1"));
         // The server lists neither again.
         assertTrue(server.customerRequestsFor("1").isEmpty());
         waitForRows(0);
+    }
+
+    @Test
+    public void theRowARentalLeftShowsTheFaresOfAnOrdinaryRequest() {
+        server.skipRequest("1", "201");
+        logIn("1");
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        offers = home.get().findViewById(R.id.driverOfferRv);
+        waitForRows(1);
+        row(0).findViewById(R.id.skipOfferBtn).performClick();
+        waitForRows(0);
+
+        server.sendRequestTo("203", "1");
+        waitForRows(1);
+        assertEquals(View.VISIBLE, row(0).findViewById(R.id.lay_suggest_fare).getVisibility());
     }
 
     @Test

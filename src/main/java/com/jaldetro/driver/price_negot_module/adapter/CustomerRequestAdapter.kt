@@ -120,9 +120,9 @@ class CustomerRequestAdapter(
 
             }
 
-            if (serviceForm.equals("road_assistance", true)) {
-                itemView.findViewById<AppCompatTextView>(R.id.locDropTv).visibility = View.GONE
-            }
+            // A recycled row shows again what another kind of row hid.
+            itemView.findViewById<AppCompatTextView>(R.id.locDropTv).visibility =
+                if (serviceForm.equals("road_assistance", true)) View.GONE else View.VISIBLE
 
             itemView.findViewById<AppCompatTextView>(R.id.customerName).text = user_first_name
 
@@ -142,6 +142,7 @@ class CustomerRequestAdapter(
                 val pickup_duration = jobReqObj.getString("pickup_duration") ?: ""
                 itemView.findViewById<AppCompatTextView>(R.id.minAwayTv).text =
                     pickup_duration
+                itemView.findViewById<AppCompatTextView>(R.id.minAwayTv).visibility = View.VISIBLE
             } else itemView.findViewById<AppCompatTextView>(R.id.minAwayTv).visibility =
                 View.GONE
 
@@ -149,6 +150,7 @@ class CustomerRequestAdapter(
                 val pickup_distance = jobReqObj.getString("pickup_distance") ?: ""
                 itemView.findViewById<AppCompatTextView>(R.id.distanceAwayTv).text =
                     pickup_distance
+                itemView.findViewById<AppCompatTextView>(R.id.distanceAwayTv).visibility = View.VISIBLE
             } else itemView.findViewById<AppCompatTextView>(R.id.distanceAwayTv).visibility =
                 View.GONE
 
@@ -162,6 +164,7 @@ class CustomerRequestAdapter(
                 val vweight = jobReqObj.getString("vweight") ?: ""
                 itemView.findViewById<AppCompatTextView>(R.id.weightTv).text =
                     "$vweight KG"
+                itemView.findViewById<AppCompatTextView>(R.id.weightTv).visibility = View.VISIBLE
             }
 
             val client_offer = jobReqObj.getString("client_offer") ?: "0"
@@ -204,7 +207,7 @@ class CustomerRequestAdapter(
             itemView.findViewById<AppCompatButton>(R.id.skipOfferBtn).setOnClickListener {
 
                 // A skip sends "skip_request" true and no "offer_price".
-                removeItem(position)
+                removeItem(adapterPosition)
                 val bodyObj = JSONObject().apply {
                     put("request_id", reqId)
                     put("skip_request", true)
@@ -214,19 +217,19 @@ class CustomerRequestAdapter(
 
 
             itemView.findViewById<AppCompatButton>(R.id.acceptOfferBtn).setOnClickListener {
-                onOfferButtonClick(reqId, client_offer, position)
+                onOfferButtonClick(reqId, client_offer, adapterPosition)
             }
 
             itemView.findViewById<AppCompatButton>(R.id.hintOne).setOnClickListener {
-                onOfferButtonClick(reqId, counter_offer_one, position)
+                onOfferButtonClick(reqId, counter_offer_one, adapterPosition)
             }
 
             itemView.findViewById<AppCompatButton>(R.id.hintTwo).setOnClickListener {
-                onOfferButtonClick(reqId, counter_offer_two, position)
+                onOfferButtonClick(reqId, counter_offer_two, adapterPosition)
             }
 
             itemView.findViewById<AppCompatButton>(R.id.hintThree).setOnClickListener {
-                onOfferButtonClick(reqId, counter_offer_three, position)
+                onOfferButtonClick(reqId, counter_offer_three, adapterPosition)
             }
 
             // The custom amount field appears only when "custom_amount_driver" is "1", ignoring
@@ -240,7 +243,7 @@ class CustomerRequestAdapter(
                     // Empty, non-numeric, zero or negative amounts only show a toast. Nothing is
                     // sent.
                     if (isOfferValid(customOffer)) {
-                        onOfferButtonClick(reqId, customOffer, position)
+                        onOfferButtonClick(reqId, customOffer, adapterPosition)
                     } else {
                         showToast(itemView.context.getString(R.string.str_invalid_amount))
                     }
@@ -258,6 +261,8 @@ class CustomerRequestAdapter(
 
             handleSpecialNote(itemView, jobReqObj)
 
+            itemView.findViewById<LinearLayout>(R.id.lay_suggest_fare).visibility = View.VISIBLE
+            itemView.findViewById<AppCompatTextView>(R.id.tv_offer_fare).visibility = View.VISIBLE
             // getBoolean throws when "is_free" is absent. Free jobs hide the fare suggestions and
             // label the accept button as free.
             if (jobReqObj.getBoolean("is_free")) {
