@@ -23,6 +23,7 @@ public final class Routes {
         add("POST /api/provider/create-vehicle", VehicleApi::createVehicle);
         add("GET /api/provider/requests/history", TripApi::history);
         add("GET /api/provider/requests/history/details", TripApi::historyDetails);
+        add("GET /api/provider/requests/upcoming", TripApi::upcoming);
         add("GET /api/provider/requests/upcoming/details", TripApi::upcomingDetails);
         add("POST /api/provider/cancel", TripApi::cancel);
         add("POST /api/provider/block", BlockApi::block);

@@ -19,12 +19,21 @@ public final class TripApi {
      * (COMPLETED when none is given), latest first, each with its rider as "user".
      */
     static Response history(Request req, State state) {
+        return list(req, state, req.param("status", "COMPLETED"));
+    }
+
+    /** GET /api/provider/requests/upcoming?lang: the signed-in driver's scheduled rides. */
+    static Response upcoming(Request req, State state) {
+        return list(req, state, "SCHEDULED");
+    }
+
+    private static Response list(Request req, State state, String status) {
         Driver d = ProviderApi.authenticated(req, state);
         if (d == null) {
             return ProviderApi.unauthenticated();
         }
         JsonArray out = new JsonArray();
-        for (Trip t : state.tripsOf(d.id, req.param("status", "COMPLETED"))) {
+        for (Trip t : state.tripsOf(d.id, status)) {
             out.add(t.toJson(state, d.id));
         }
         return Response.ok(out);

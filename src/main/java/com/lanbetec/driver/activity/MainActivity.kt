@@ -10,6 +10,7 @@ import com.lanbetec.driver.Activities.fav_block_driver.BlockDriverActivity
 import com.lanbetec.driver.Activities.subscription.SubscriptionActivity
 import com.lanbetec.driver.Fragment.HomeFragment
 import com.lanbetec.driver.Fragment.RideHistoryFragment
+import com.lanbetec.driver.Fragment.ScheduleRideFragment
 import com.lanbetec.driver.R
 import com.lanbetec.driver.Utilities.Utilities
 import com.lanbetec.driver._base.BaseActivity
@@ -47,10 +48,13 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         when (item.itemId) {
             R.id.nav_home -> showFragment(HomeFragment())
             R.id.nav_yourtrips -> showFragment(RideHistoryFragment())
+            R.id.nav_schedule_ride -> showFragment(ScheduleRideFragment())
             R.id.nav_wallets -> startActivity(Intent(this, WalletActivity::class.java))
             R.id.nav_subscription -> startActivity(Intent(this, SubscriptionActivity::class.java))
             R.id.nav_doc -> startActivity(Intent(this, UploadDocumentActivity::class.java))
             R.id.nav_block_user -> startActivity(Intent(this, BlockDriverActivity::class.java))
+            R.id.nav_change_password -> startActivity(Intent(this, ChangePasswordActivity::class.java))
+            R.id.nav_add_vehicle -> startActivity(Intent(this, AddVehicleActivity::class.java))
         }
         binding.drawerLayout.closeDrawer(GravityCompat.START)
         return true

@@ -38,7 +38,7 @@ public class MainActivityTest extends AppTestBase {
             main.binding.drawerLayout.computeScroll();
             return main.binding.drawerLayout.isDrawerOpen(GravityCompat.START);
         });
-        assertEquals(6, main.binding.navView.getMenu().size());
+        assertEquals(9, main.binding.navView.getMenu().size());
 
         main.binding.navView.getMenu().performIdentifierAction(R.id.nav_yourtrips, 0);
         waitFor(() -> main.getSupportFragmentManager().findFragmentById(R.id.content) instanceof RideHistoryFragment
@@ -51,6 +51,10 @@ public class MainActivityTest extends AppTestBase {
         assertEquals(WalletActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         main.binding.navView.getMenu().performIdentifierAction(R.id.nav_block_user, 0);
         assertEquals(BlockDriverActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        main.binding.navView.getMenu().performIdentifierAction(R.id.nav_change_password, 0);
+        assertEquals(ChangePasswordActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        main.binding.navView.getMenu().performIdentifierAction(R.id.nav_add_vehicle, 0);
+        assertEquals(AddVehicleActivity.class.getName(), nextStarted(main).getComponent().getClassName());
     }
 
     @Test
