@@ -66,7 +66,7 @@ public class Driver {
         public transient byte[] bytes;
     }
 
-    /** The profile as the server answers it (no password, no device data). */
+    /** The profile as the server answers it (no password, no device data), a missing value as null. */
     public JsonObject toJson() {
         JsonObject o = new JsonObject();
         o.add("id", State.idJson(id));
@@ -79,17 +79,19 @@ public class Driver {
         o.addProperty("status", status);
         o.addProperty("currency", currency);
         o.addProperty("wallet_balance", String.format(java.util.Locale.ROOT, "%.2f", walletBalance));
+        JsonObject s = null;
         if (service != null) {
-            JsonObject s = new JsonObject();
+            s = new JsonObject();
+            JsonObject t = null;
             if (service.serviceType != null) {
-                JsonObject t = new JsonObject();
+                t = new JsonObject();
                 t.addProperty("name", service.serviceType.name);
-                s.add("service_type", t);
             }
+            s.add("service_type", t);
             s.addProperty("service_model", service.serviceModel);
             s.addProperty("service_number", service.serviceNumber);
-            o.add("service", s);
         }
+        o.add("service", s);
         return o;
     }
 

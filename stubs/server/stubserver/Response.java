@@ -8,7 +8,7 @@ import com.google.gson.JsonObject;
 
 /** An HTTP status and a JSON body. */
 public final class Response {
-    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
     public final int status;
     public final JsonElement json;
@@ -35,7 +35,7 @@ public final class Response {
         return new Response(status, o);
     }
 
-    /** The body as text (nulls left out, so the app's optString sees a missing key, not "null"). */
+    /** The body as text, nulls kept: the real server sends a missing value as null (optString reads "null"). */
     public String body() {
         return GSON.toJson(json);
     }

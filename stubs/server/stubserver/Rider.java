@@ -19,7 +19,7 @@ public class Rider {
     /** The vehicle the rider is listed with: {"service_model", "service_number", "status", "service_type": {"name"}}, or null. */
     public JsonObject service;
 
-    /** The rider as the trips and the block list show them. */
+    /** The rider as the trips and the block list show them, a missing value as null. */
     public JsonObject toJson() {
         JsonObject o = new JsonObject();
         o.add("id", State.idJson(id));
@@ -29,9 +29,7 @@ public class Rider {
         o.addProperty("mobile", mobile);
         o.addProperty("picture", picture);
         o.addProperty("rating", rating);
-        if (service != null) {
-            o.add("service", service.deepCopy());
-        }
+        o.add("service", service == null ? null : service.deepCopy());
         return o;
     }
 

@@ -26,8 +26,10 @@ import java.util.Set;
  * methods lock this object; the server also runs each route while holding the lock.
  */
 public class State {
+    /** Reads the seed; turns trips into JSON with every field, a missing value as null. */
     static final Gson SEED_GSON = new GsonBuilder()
             .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+            .serializeNulls()
             .create();
     private static final SecureRandom RANDOM = new SecureRandom();
 

@@ -54,14 +54,17 @@ public class Trip {
     public JsonObject payment;
     /** {"user_rating", "user_comment", "provider_rating", "provider_comment"}. */
     public JsonObject rating;
-    /** Full URLs of the pictures the rider reported. */
-    public List<String> userReportImages;
+    /** Full URLs of the pictures the rider reported (none: an empty list). */
+    public List<String> userReportImages = new ArrayList<>();
     /** While SEARCHING: the driver the ride is offered to, or null. */
     public transient String offeredTo;
     /** When it was offered to them (epoch ms). */
     public transient long offeredAt;
     /** The drivers who rejected it or let their time to answer run out: it is not offered to them again. */
     public transient List<String> passedBy = new ArrayList<>();
+    /** A SEARCHING request: how far its pickup is from the driver ("4 min", "1.2 km"). */
+    public String pickupDuration;
+    public String pickupDistance;
     /** A SEARCHING request: the rider's price and the three counter offers suggested to drivers. */
     public String clientOffer;
     public String counterOfferOne;
@@ -73,7 +76,10 @@ public class Trip {
     public transient Map<String, String> driverOffers = new LinkedHashMap<>();
     public transient Set<String> skippedBy = new HashSet<>();
 
-    /** The trip as the history and details routes answer it to a driver, its rider with that driver's block. */
+    /**
+     * The trip as the history and details routes answer it to a driver (every field, a missing
+     * value as null), its rider with that driver's block.
+     */
     public JsonObject toJson(State state, String driverId) {
         JsonObject o = State.SEED_GSON.toJsonTree(this).getAsJsonObject();
         o.add("id", State.idJson(id));

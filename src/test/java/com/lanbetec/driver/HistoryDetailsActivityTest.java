@@ -129,6 +129,17 @@ public class HistoryDetailsActivityTest extends AppTestBase {
     }
 
     @Test
+    public void rideWithoutWalletUseShowsItsInvoiceBlockSwitchAndRider() {
+        logIn("3");
+        HistoryDetailsActivity activity = open("104", "past_trips", false);
+        assertEquals("$12.5", text(activity, R.id.tripAmount));
+        assertTrue(shown(activity, R.id.btnViewInvoice));
+        assertTrue(shown(activity, R.id.sw_block));
+        activity.findViewById(R.id.tripProviderImg).performClick();
+        assertEquals("Grace", ((User) nextStarted(activity).getSerializableExtra("user")).getFirstName());
+    }
+
+    @Test
     public void roundingSwitchesRoundTheAmounts() {
         server.setSetting("round_value_ceiling_floor", "1");
         assertEquals("$31", text(open("101", "past_trips", false), R.id.tripAmount));

@@ -71,6 +71,18 @@ public class CustomerOfferHelperTest extends AppTestBase {
     }
 
     @Test
+    public void aRiderWithoutAPictureIsListedWithHowFarAwayTheyAre() {
+        logIn("3");
+        server.sendRequestTo("204", "3");
+        home = Robolectric.buildActivity(MainActivity.class).setup();
+        offers = home.get().findViewById(R.id.driverOfferRv);
+        waitForRows(1);
+        assertEquals("Grace", text(row(0), R.id.customerName));
+        assertEquals("7 min", text(row(0), R.id.minAwayTv));
+        assertEquals("3.1 km", text(row(0), R.id.distanceAwayTv));
+    }
+
+    @Test
     public void counterOfferAndSkipAreRecordedAndTheRowsLeave() {
         openHome();
         row(0).findViewById(R.id.hintTwo).performClick();
