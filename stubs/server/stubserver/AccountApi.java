@@ -112,6 +112,7 @@ public final class AccountApi {
             d.documents.add(doc);
         }
         doc.bytes = file.bytes;
+        doc.contentType = file.contentType;
         doc.status = "ASSESSING";
         doc.expiryDate = null;
         doc.url = StubServer.url("api.rides.example") + "/storage/documents/" + d.id + "/" + type.id

@@ -63,7 +63,9 @@ public class Driver {
         public String expiryDate;
         /** "ASSESSING" after an upload, "ACTIVE" once reviewed. */
         public String status;
+        /** The uploaded image and its content type (served under url as uploaded). */
         public transient byte[] bytes;
+        public transient String contentType;
     }
 
     /** The profile as the server answers it (no password, no device data), a missing value as null. */

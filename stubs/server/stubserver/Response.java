@@ -6,16 +6,30 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** An HTTP status and a JSON body. */
+/** An HTTP status and a JSON body, or a file's bytes (the /storage files). */
 public final class Response {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
     public final int status;
     public final JsonElement json;
+    /** A file's content type and bytes instead of JSON, else null. */
+    public final String fileType;
+    public final byte[] file;
 
     public Response(int status, JsonElement json) {
+        this(status, json, null, null);
+    }
+
+    private Response(int status, JsonElement json, String fileType, byte[] file) {
         this.status = status;
         this.json = json;
+        this.fileType = fileType;
+        this.file = file;
+    }
+
+    /** 200 with a file of that content type. */
+    public static Response file(String contentType, byte[] bytes) {
+        return new Response(200, null, contentType, bytes);
     }
 
     /** 200 with the given body. */
@@ -42,6 +56,6 @@ public final class Response {
 
     @Override
     public String toString() {
-        return status + " " + body();
+        return status + " " + (file == null ? body() : fileType + " (" + file.length + " bytes)");
     }
 }

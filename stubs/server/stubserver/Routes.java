@@ -1,13 +1,15 @@
 // Stand-in of the app's server for tests (start: stubserver.StubServer.start(), needs -Dstub.keystore=<PKCS12 file>).
 package stubserver;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
  * The route table: "METHOD /path" to its handler. Adding a route is one line in the static block.
  * A path segment written {name} matches any one segment and hands it to the handler as the
- * parameter "name" (e.g. "GET /api/provider/requests/{id}").
+ * parameter "name" (e.g. "GET /api/provider/requests/{id}"); a last segment written {name*}
+ * matches the rest of the path, one segment or more.
  */
 public final class Routes {
     private static final Map<String, Handler> TABLE = new LinkedHashMap<>();
@@ -44,6 +46,7 @@ public final class Routes {
         add("POST /api/provider/nextpro", JobApi::reject);
         add("POST /api/provider/send-offer", OfferApi::sendOffer);
         add("POST /api/provider/skip-request", OfferApi::skipRequest);
+        add("GET /storage/{file*}", StorageApi::file);
     }
 
     private Routes() {
@@ -90,12 +93,15 @@ public final class Routes {
     private static Map<String, String> match(String pattern, String path) {
         String[] want = pattern.split("/", -1);
         String[] got = path.split("/", -1);
-        if (want.length != got.length) {
+        boolean rest = pattern.endsWith("*}");
+        if (rest ? got.length < want.length : want.length != got.length) {
             return null;
         }
         Map<String, String> vars = new LinkedHashMap<>();
         for (int i = 0; i < want.length; i++) {
-            if (want[i].startsWith("{") && want[i].endsWith("}") && !got[i].isEmpty()) {
+            if (rest && i == want.length - 1) {
+                vars.put(want[i].substring(1, want[i].length() - 2), String.join("/", Arrays.copyOfRange(got, i, got.length)));
+            } else if (want[i].startsWith("{") && want[i].endsWith("}") && !got[i].isEmpty()) {
                 vars.put(want[i].substring(1, want[i].length() - 1), got[i]);
             } else if (!want[i].equals(got[i])) {
                 return null;

@@ -5,6 +5,7 @@ import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import java.io.IOException;
 import java.io.Reader;
@@ -148,6 +149,8 @@ public class State {
     private final List<DocumentType> documentTypes = new ArrayList<>();
     private final List<SubscriptionPackage> subscriptionPackages = new ArrayList<>();
     private final List<PaymentOrder> paymentOrders = new ArrayList<>();
+    /** The pictures the seed names, as paths under /storage/ (e.g. "users/lina-haddad.jpg"). */
+    private final Set<String> seedPictures = new HashSet<>();
 
     /** A state loaded from the seed file. */
     public State() {
@@ -163,8 +166,10 @@ public class State {
     public synchronized void reload() {
         Path path = seedPath();
         Seed seed;
+        JsonElement tree;
         try (Reader in = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-            seed = SEED_GSON.fromJson(in, Seed.class);
+            tree = JsonParser.parseReader(in);
+            seed = SEED_GSON.fromJson(tree, Seed.class);
         } catch (IOException | RuntimeException e) {
             throw new IllegalStateException("stub server: cannot read seed " + path.toAbsolutePath() + ": " + e, e);
         }
@@ -183,6 +188,8 @@ public class State {
         documentTypes.clear();
         subscriptionPackages.clear();
         paymentOrders.clear();
+        seedPictures.clear();
+        addPictures(tree);
         if (seed == null) {
             return;
         }
@@ -827,6 +834,38 @@ public class State {
             }
         }
         return null;
+    }
+
+    // ---- storage ----
+
+    /** The uploaded document (with its bytes) whose URL has this path ("/storage/documents/..."), or null. */
+    public synchronized Driver.Document uploadedDocument(String path) {
+        for (Driver d : drivers.values()) {
+            for (Driver.Document doc : d.documents) {
+                if (doc.bytes != null && path.equals(java.net.URI.create(doc.url).getPath())) {
+                    return doc;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the seed names this picture (a path under /storage/). */
+    public synchronized boolean seedPicture(String file) {
+        return seedPictures.contains(file);
+    }
+
+    /** Every .png or .jpg the seed names: a URL's part after /storage/, or a storage path as it is. */
+    private void addPictures(JsonElement e) {
+        if (e.isJsonObject()) {
+            e.getAsJsonObject().entrySet().forEach(entry -> addPictures(entry.getValue()));
+        } else if (e.isJsonArray()) {
+            e.getAsJsonArray().forEach(this::addPictures);
+        } else if (e.isJsonPrimitive() && e.getAsString().matches(".*\\.(png|jpg)")) {
+            String name = e.getAsString();
+            int at = name.indexOf("/storage/");
+            seedPictures.add(at < 0 ? name : name.substring(at + "/storage/".length()));
+        }
     }
 
     // ---- helpers ----

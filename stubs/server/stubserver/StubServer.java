@@ -21,9 +21,10 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * HTTPS on 127.0.0.1:443 answering the app's API for every host name (rides.example,
- * backend.example, ...; map them with -Djdk.net.hosts.file=stubs/hosts). TLS key from the PKCS12
- * file named by -Dstub.keystore (password "changeit"). Set -Dstub.log=true to print each request.
+ * HTTPS on 127.0.0.1:443 answering the app's API and its /storage files for every host name
+ * (rides.example, backend.example, ...; map them with -Djdk.net.hosts.file=stubs/hosts). TLS key
+ * from the PKCS12 file named by -Dstub.keystore (password "changeit"). Set -Dstub.log=true to print
+ * each request.
  */
 public final class StubServer {
     /** Where the app's host names lead (the hosts file): 127.0.0.1 unless a run points them elsewhere. */
@@ -137,8 +138,8 @@ public final class StubServer {
                     + exchange.getRequestURI() + (req == null ? "" : " " + req.params) + " -> " + abbreviate(res.toString()));
         }
         try {
-            byte[] bytes = res.body().getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            byte[] bytes = res.file != null ? res.file : res.body().getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", res.file != null ? res.fileType : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(res.status, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
