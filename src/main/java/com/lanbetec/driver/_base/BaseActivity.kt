@@ -103,10 +103,16 @@ abstract class BaseActivity : AppCompatActivity() {
         return "Bearer " + getSharedPrefValue("access_token")
     }
 
+    /**
+     * The last message. A message that waits for the one on screen to leave is held by the
+     * snackbar queue only weakly: without this reference a garbage collection meanwhile drops it.
+     */
+    private var lastMessage: Snackbar? = null
+
     open fun displayMessage(toastString: String) {
         try {
-            Snackbar.make(window.decorView.findViewById(android.R.id.content), toastString, Snackbar.LENGTH_SHORT)
-                .setAction("Action", null).setTextColor(Color.WHITE).show()
+            lastMessage = Snackbar.make(window.decorView.findViewById(android.R.id.content), toastString, Snackbar.LENGTH_SHORT)
+                .setAction("Action", null).setTextColor(Color.WHITE).apply { show() }
         } catch (e: Exception) {
             Toast.makeText(this, toastString, Toast.LENGTH_SHORT).show()
         }
