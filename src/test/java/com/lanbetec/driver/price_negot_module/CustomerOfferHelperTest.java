@@ -31,12 +31,12 @@ public class CustomerOfferHelperTest extends AppTestBase {
     private ActivityController<MainActivity> home;
     private RecyclerView offers;
 
-    /** Driver 1's home screen, once its offer list shows the two requests sent to them. */
-    private void openHome() {
-        logIn("1");
+    /** The driver's home screen, once its offer list shows the requests sent to them (two to driver 1 in the seed). */
+    private void openHome(String driverId, int rows) {
+        logIn(driverId);
         home = Robolectric.buildActivity(MainActivity.class).setup();
         offers = home.get().findViewById(R.id.driverOfferRv);
-        waitForRows(2);
+        waitForRows(rows);
     }
 
     private void waitForRows(int count) {
@@ -53,7 +53,7 @@ public class CustomerOfferHelperTest extends AppTestBase {
 
     @Test
     public void requestsFromTheServerAreListedAndANewOneBeeps() {
-        openHome();
+        openHome("1", 2);
         View lina = row(0);
         assertEquals("Lina", text(lina, R.id.customerName));
         assertEquals("(1)", text(lina, R.id.jobsCountTv));
@@ -71,11 +71,8 @@ public class CustomerOfferHelperTest extends AppTestBase {
 
     @Test
     public void aRiderWithoutAPictureIsListedWithHowFarAwayTheyAre() {
-        logIn("3");
         server.sendRequestTo("204", "3");
-        home = Robolectric.buildActivity(MainActivity.class).setup();
-        offers = home.get().findViewById(R.id.driverOfferRv);
-        waitForRows(1);
+        openHome("3", 1);
         assertEquals("Grace", text(row(0), R.id.customerName));
         assertEquals("7 min", text(row(0), R.id.minAwayTv));
         assertEquals("3.1 km", text(row(0), R.id.distanceAwayTv));
@@ -83,7 +80,7 @@ public class CustomerOfferHelperTest extends AppTestBase {
 
     @Test
     public void counterOfferAndSkipAreRecordedAndTheRowsLeave() {
-        openHome();
+        openHome("1", 2);
         row(0).findViewById(R.id.hintTwo).performClick();
         // The request below moves up: its skip removes its own row.
         row(0).findViewById(R.id.skipOfferBtn).performClick();
@@ -98,10 +95,7 @@ public class CustomerOfferHelperTest extends AppTestBase {
     @Test
     public void theRowARentalLeftShowsTheFaresOfAnOrdinaryRequest() {
         server.skipRequest("1", "201");
-        logIn("1");
-        home = Robolectric.buildActivity(MainActivity.class).setup();
-        offers = home.get().findViewById(R.id.driverOfferRv);
-        waitForRows(1);
+        openHome("1", 1);
         row(0).findViewById(R.id.skipOfferBtn).performClick();
         waitForRows(0);
 
@@ -113,7 +107,7 @@ public class CustomerOfferHelperTest extends AppTestBase {
     @Test
     public void invalidCustomAmountIsRefusedAndAValidOneSent() {
         SharedHelper.putKey(app, "custom_amount_driver", "1");
-        openHome();
+        openHome("1", 2);
         View lina = row(0);
         assertEquals(View.VISIBLE, lina.findViewById(R.id.lay_custom_offer).getVisibility());
         ((TextView) lina.findViewById(R.id.et_custom_offer)).setText("0");
@@ -128,7 +122,7 @@ public class CustomerOfferHelperTest extends AppTestBase {
 
     @Test
     public void anExpiredTokenIsRefreshedAndTheOfferSentAgain() {
-        openHome();
+        openHome("1", 2);
         String oldToken = SharedHelper.getKey(app, "access_token");
         server.expireToken(oldToken);
         row(0).findViewById(R.id.acceptOfferBtn).performClick();
