@@ -47,7 +47,7 @@ class BlockDriverAdapter(
         fun setData(item: User) {
             itemView.apply {
                 val serviceModel =
-                    item.user.service?.service_model + item.user.service?.service_number
+                    item.user.service?.service_model.orEmpty() + item.user.service?.service_number.orEmpty()
                 val serviceType = item.user.service?.service_type?.name
                 val activeStatus = item.user.service?.status
                 findViewById<AppCompatTextView>(R.id.tv_user_name).text =

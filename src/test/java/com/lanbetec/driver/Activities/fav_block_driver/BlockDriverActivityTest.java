@@ -17,9 +17,9 @@ import org.robolectric.Robolectric;
 
 public class BlockDriverActivityTest extends AppTestBase {
 
-    private BlockDriverActivity open() {
+    private BlockDriverActivity open(int rows) {
         BlockDriverActivity screen = Robolectric.buildActivity(BlockDriverActivity.class).setup().get();
-        waitFor(() -> screen.<RecyclerView>findViewById(R.id.recyclerView).getChildCount() == 1);
+        waitFor(() -> screen.<RecyclerView>findViewById(R.id.recyclerView).getChildCount() == rows);
         return screen;
     }
 
@@ -30,7 +30,7 @@ public class BlockDriverActivityTest extends AppTestBase {
     @Test
     public void listsTheUsersBlockedOnTheServer() {
         logIn("1");
-        BlockDriverActivity screen = open();
+        BlockDriverActivity screen = open(1);
         View row = screen.<RecyclerView>findViewById(R.id.recyclerView).getChildAt(0);
         assertEquals("Grace Adeyemi", text(row, R.id.tv_user_name));
         assertEquals("Honda CivicKJA-482", text(row, R.id.tv_vehicle_info));
@@ -41,9 +41,19 @@ public class BlockDriverActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aRiderWithoutAVehicleShowsNoVehicleText() {
+        logIn("1");
+        server.block("1", "12", "Late");
+        View row = open(2).<RecyclerView>findViewById(R.id.recyclerView).getChildAt(1);
+        assertEquals("Tomas Berg", text(row, R.id.tv_user_name));
+        assertEquals("", text(row, R.id.tv_vehicle_info));
+        assertEquals("", text(row, R.id.tv_active_service));
+    }
+
+    @Test
     public void turningTheSwitchUnblocksOnTheServerAndEmptiesTheList() {
         logIn("1");
-        BlockDriverActivity screen = open();
+        BlockDriverActivity screen = open(1);
         screen.<RecyclerView>findViewById(R.id.recyclerView).getChildAt(0).findViewById(R.id.sw_block).performClick();
         waitFor(() -> server.blocksOf("1").isEmpty());
         waitFor(() -> screen.findViewById(R.id.errorLayoutFavDriver).getVisibility() == View.VISIBLE);
@@ -56,7 +66,7 @@ public class BlockDriverActivityTest extends AppTestBase {
         logIn("1");
         String expired = SharedHelper.getKey(app, "access_token");
         server.expireToken(expired);
-        open();
+        open(1);
         assertNotEquals(expired, SharedHelper.getKey(app, "access_token"));
     }
 }
