@@ -156,6 +156,9 @@ abstract class BaseFragment : Fragment() {
 
     }
 
+    /** The headers of an API request sent with the stored token. */
+    protected fun apiHeaders(): Map<String, String> = hashMapOf("X-Requested-With" to "XMLHttpRequest", "Authorization" to getAuthToken())
+
     open fun displayMessage(toastString: String) {
         var view = view
 

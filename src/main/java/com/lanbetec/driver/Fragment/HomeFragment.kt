@@ -101,12 +101,10 @@ class HomeFragment : BaseFragment() {
                 // An expired token is refreshed; the next poll sends the new one.
                 if (isAdded && error.networkResponse?.statusCode == 401) refreshAccessToken(JSONObject().put("tag", "checkJobRequests"))
             }) {
-            override fun getHeaders(): Map<String, String> = jobHeaders()
+            override fun getHeaders(): Map<String, String> = apiHeaders()
         }
         DriverApplication.getInstance().addToRequestQueue(request)
     }
-
-    private fun jobHeaders(): Map<String, String> = hashMapOf("X-Requested-With" to "XMLHttpRequest", "Authorization" to getAuthToken())
 
     /** Requests still "SEARCHING" are offered to the driver; the other one is the driver's ride in progress. */
     private fun handleJobRequests(response: JSONObject) {
@@ -173,7 +171,7 @@ class HomeFragment : BaseFragment() {
             params.put("_method", "PATCH"),
             Response.Listener { response -> if (isAdded) showRide(if (response.optString("status") == "COMPLETED") null else response) },
             Response.ErrorListener { displayMessage(getString(R.string.something_went_wrong)) }) {
-            override fun getHeaders(): Map<String, String> = jobHeaders()
+            override fun getHeaders(): Map<String, String> = apiHeaders()
         }
         DriverApplication.getInstance().addToRequestQueue(request)
     }

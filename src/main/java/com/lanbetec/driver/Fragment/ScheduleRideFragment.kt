@@ -50,7 +50,7 @@ class ScheduleRideFragment : BaseFragment() {
                 if (error.networkResponse?.statusCode == 401) refreshAccessToken(JSONObject().put("tag", "getUpcomingList"))
                 else displayMessage(getString(R.string.something_went_wrong))
             }) {
-            override fun getHeaders(): Map<String, String> = hashMapOf("X-Requested-With" to "XMLHttpRequest", "Authorization" to getAuthToken())
+            override fun getHeaders(): Map<String, String> = apiHeaders()
         }
         DriverApplication.getInstance().addToRequestQueue(request)
     }
