@@ -123,6 +123,7 @@ public final class AccountApi {
     /**
      * POST /api/provider/paymob/payment-key {amount}: records an unpaid top-up order and answers
      * its {"payment_key", "iframe_id", "endpoint"}; PayMob's billing data needs the mobile number.
+     * The iframe is the merchant's (the setting paymob_iframe_id, when set, stands in its place).
      */
     static Response payMobKey(Request req, State state) {
         Driver d = ProviderApi.authenticated(req, state);
@@ -143,8 +144,9 @@ public final class AccountApi {
         }
         JsonObject o = new JsonObject();
         o.addProperty("payment_key", state.createPaymentOrder(d.id, amount));
-        o.addProperty("iframe_id", PAYMOB_IFRAME_ID);
-        o.addProperty("endpoint", "https://accept.paymobsolutions.com/api/acceptance/post_pay");
+        String iframe = state.setting("paymob_iframe_id");
+        o.addProperty("iframe_id", iframe != null ? iframe : PAYMOB_IFRAME_ID);
+        o.addProperty("endpoint", "https://accept.paymob.com/api/acceptance/post_pay");
         return Response.ok(o);
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.State;
+import stubserver.StubServer;
 
 public class WalletActivityTest extends AppTestBase {
 
@@ -55,6 +56,7 @@ public class WalletActivityTest extends AppTestBase {
 
         Intent payIntent = nextStarted(wallet);
         assertEquals(Pay.class.getName(), payIntent.getComponent().getClassName());
+        assertEquals("https://accept.paymob.com/api/acceptance/post_pay", payIntent.getStringExtra("endpoint_url"));
         Pay pay = Robolectric.buildActivity(Pay.class, payIntent).setup().get();
         shadowOf(wallet).receiveResult(payIntent, shadowOf(pay).getResultCode(), shadowOf(pay).getResultIntent());
 
@@ -72,5 +74,16 @@ public class WalletActivityTest extends AppTestBase {
         addMoney(wallet, "0");
         waitFor(() -> app.getString(R.string.error_invalid_data).equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.paymentOrders("2").isEmpty());
+    }
+
+    @Test
+    public void keyWithoutAnIframeOrNoServerSaysSo() {
+        WalletActivity wallet = start();
+        server.setSetting("paymob_iframe_id", "");
+        addMoney(wallet, "50");
+        waitFor(() -> app.getString(R.string.something_went_wrong).equals(ShadowToast.getTextOfLatestToast()));
+        StubServer.stop();
+        addMoney(wallet, "50");
+        waitFor(() -> app.getString(R.string.please_try_again).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

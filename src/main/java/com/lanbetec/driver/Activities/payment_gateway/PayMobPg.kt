@@ -11,7 +11,6 @@ import com.lanbetec.driver.R
 import com.lanbetec.driver.activity.WalletActivity
 import com.koushikdutta.ion.Ion
 import com.koushikdutta.ion.builder.Builders
-import java.util.concurrent.TimeoutException
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -23,7 +22,7 @@ class PayMobPg(var context: Context? = null, var activity: Activity? = null) : P
     val customDialog: CustomDialog = CustomDialog(activity)
     fun callGetPaymentKeyApi(url: String, jsonObject: JsonObject) {
 
-        // Stays shown until a response arrives or a timeout error is reported.
+        // Stays shown until a response arrives or an error other than a network error is reported.
         customDialog.show()
         Ion.with(context)
             .load("POST", url)
@@ -34,7 +33,7 @@ class PayMobPg(var context: Context? = null, var activity: Activity? = null) : P
             .asString().withResponse()
             .setCallback { e, result ->
                 if (e != null) {
-                    if (e is TimeoutException) {
+                    if (e !is NetworkErrorException) {
                         customDialog.dismiss()
                         showMessage(context, R.string.please_try_again)
                     }
@@ -62,6 +61,8 @@ class PayMobPg(var context: Context? = null, var activity: Activity? = null) : P
                             StartPayMobActivity(paymenyKey, iframe_int, endpoint)
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                        } catch (e: NumberFormatException) {
+                            showMessage(context, R.string.something_went_wrong)
                         }
                     } else if(it.headers.code() == 401){
                         showMessage(context, R.string.token_expird)
@@ -84,7 +85,7 @@ class PayMobPg(var context: Context? = null, var activity: Activity? = null) : P
         val intent = Intent(this.activity, Pay::class.java)
         intent.putExtra("payment_key", paymenyKey)
         intent.putExtra("1", iframeID)
-        intent.putExtra("endpoint_url", endpoint)
+        intent.putExtra("endpoint_url", endPoint)
         this.activity?.startActivityForResult(intent, WalletActivity.PAY_MOB_REQUEST_CODE)
     }
 
