@@ -18,6 +18,9 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -98,5 +101,11 @@ public abstract class AppTestBase {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Stops the stand-in server and holds its port without ever answering, so each request times out. */
+    protected static ServerSocket silentServer() throws IOException {
+        StubServer.stop();
+        return new ServerSocket(StubServer.PORT, 50, InetAddress.getByName(StubServer.HOST));
     }
 }

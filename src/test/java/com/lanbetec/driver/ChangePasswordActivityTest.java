@@ -15,6 +15,9 @@ import com.lanbetec.driver.activity.WelcomeScreenActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.net.ServerSocket;
+
 public class ChangePasswordActivityTest extends AppTestBase {
 
     private ChangePasswordActivity submit(String current, String fresh, String confirm) {
@@ -54,5 +57,13 @@ public class ChangePasswordActivityTest extends AppTestBase {
         ChangePasswordActivity screen = submit("guess123", "newSecret1", "newSecret1");
         waitFor(() -> "The current password is incorrect.".equals(snackbar(screen)));
         assertEquals("driver123", server.driver("1").password);
+    }
+
+    @Test
+    public void timedOutChangeIsNotSentAgain() throws IOException {
+        try (ServerSocket silent = silentServer()) {
+            ChangePasswordActivity screen = submit("driver123", "newSecret1", "newSecret1");
+            waitFor(() -> screen.getString(R.string.please_try_again).equals(snackbar(screen)));
+        }
     }
 }

@@ -66,7 +66,7 @@ public class ChangePasswordActivity extends BaseActivity {
                     displayMessage(getString(R.string.please_enter_confirm_pass));
                 } else if (new_pass.length() < 6 || new_pass.length() > 16) {
                     displayMessage(getString(R.string.password_validation1));
-                } else if (current_pass.equalsIgnoreCase(new_pass)) {
+                } else if (current_pass.equals(new_pass)) {
                     displayMessage(getString(R.string.new_password_validation));
                 } else if (!new_pass.equals(confirm_new_pass)) {
                     displayMessage(getString(R.string.different_passwords));
@@ -90,8 +90,8 @@ public class ChangePasswordActivity extends BaseActivity {
     }
 
     /**
-     * Field values are read again at send time. A resend after a token refresh or a timeout posts
-     * whatever the fields hold at that moment.
+     * Field values are read again at send time. A resend after a token refresh posts whatever the
+     * fields hold at that moment.
      */
     private void changePassword() {
         progressLoader.show();
@@ -164,9 +164,9 @@ public class ChangePasswordActivity extends BaseActivity {
                 } else if (error instanceof NetworkError) {
                     displayMessage(getString(R.string.oops_connect_your_internet));
                 } else if (error instanceof TimeoutError) {
-                    // Each timeout sends the request again with the current field values and shows
-                    // the loader again.
-                    changePassword();
+                    // A timeout is not resent: the change may have reached the server, so the
+                    // driver is asked to try again.
+                    displayMessage(getString(R.string.please_try_again));
                 }
 
             }
