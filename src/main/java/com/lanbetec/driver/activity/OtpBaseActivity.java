@@ -139,7 +139,7 @@ public abstract class OtpBaseActivity extends BaseActivity {
             // Disabled here and enabled again only by the countdown's onFinish.
             sendotpagain.setEnabled(false);
             progressLoader.show();
-            sendVerificationCodeToUser(mPhone.getText().toString());
+            getotp();
         });
 
         verifiy_btn.setOnClickListener(view -> {
@@ -165,8 +165,8 @@ public abstract class OtpBaseActivity extends BaseActivity {
     }
 
     /**
-     * Runs after the phone check succeeds. With verification on, it starts the resend countdown
-     * and sends a code. Otherwise it moves straight to the view after verification.
+     * Runs after the phone check succeeds and on resend. With verification on, it starts the resend
+     * countdown and sends a code. Otherwise it moves straight to the view after verification.
      */
     public void getotp()
     {
@@ -296,9 +296,7 @@ public abstract class OtpBaseActivity extends BaseActivity {
                     displayMessage(getString(R.string.oops_connect_your_internet));
 
                 } else if (error instanceof TimeoutError) {
-                    // A timeout resends the same request with no retry count. It keeps going until
-                    // the request succeeds or fails some other way.
-                    sendTwillioOtp(numb);
+                    displayMessage(getString(R.string.please_try_again));
                 }
             }) {
                 @Override
@@ -420,7 +418,7 @@ public abstract class OtpBaseActivity extends BaseActivity {
                     displayMessage(getString(R.string.oops_connect_your_internet));
 
                 } else if (error instanceof TimeoutError) {
-                    verifyTwillioOtp(codeByUser);
+                    displayMessage(getString(R.string.please_try_again));
                 }
             }) {
                 @Override

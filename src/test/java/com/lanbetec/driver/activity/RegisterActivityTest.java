@@ -28,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.time.Duration;
 
 import stubserver.Driver;
@@ -161,6 +163,21 @@ public class RegisterActivityTest extends AppTestBase {
         waitFor(() -> !first.equals(server.otpFor(NEW_NUMBER)));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertTrue(resend.isEnabled());
+    }
+
+    @Test
+    public void timedOutCodeCheckAndResendSayTryAgain() throws IOException {
+        RegisterActivity screen = open(true);
+        String code = codeSent(screen, NEW_NUMBER);
+        String tryAgain = app.getString(R.string.please_try_again);
+        try (ServerSocket silent = silentServer()) {
+            enterCode(screen, code);
+            waitFor(() -> Shown.message(screen, tryAgain));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            assertFalse(Shown.message(screen, tryAgain));
+            screen.findViewById(R.id.sendotpagain).performClick();
+            waitFor(() -> Shown.message(screen, tryAgain));
+        }
     }
 
     @Test
