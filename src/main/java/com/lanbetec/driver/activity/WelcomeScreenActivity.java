@@ -517,7 +517,7 @@ public class WelcomeScreenActivity extends BaseActivity {
                                     SharedHelper.putKey(WelcomeScreenActivity.this, "chat_option_ride_start", value[0][i]);
 
                                 if (key[i].equals("call_option_ride_start"))
-                                    SharedHelper.putKey(WelcomeScreenActivity.this, "chat_option_ride_start", value[0][i]);
+                                    SharedHelper.putKey(WelcomeScreenActivity.this, "call_option_ride_start", value[0][i]);
                                 if (key[i].equals("booking_prepayment_method"))
                                     SharedHelper.putKey(WelcomeScreenActivity.this, "booking_prepayment_method", value[0][i]);
 

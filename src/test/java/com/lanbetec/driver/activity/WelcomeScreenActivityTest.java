@@ -39,7 +39,11 @@ public class WelcomeScreenActivityTest extends AppTestBase {
         server.setSetting("driver_login_disable", "1");
         server.setSetting("driver_whatsapp_button", "0");
         server.setSetting("schedule_booking", "1");
+        server.setSetting("chat_option_ride_start", "1");
+        server.setSetting("call_option_ride_start", "0");
         WelcomeScreenActivity welcome = start();
+        assertEquals("1", SharedHelper.getKey(app, "chat_option_ride_start"));
+        assertEquals("0", SharedHelper.getKey(app, "call_option_ride_start"));
         assertEquals(server.setting("driver_terms"), SharedHelper.getKey(app, "terms_page"));
         assertEquals(server.setting("whatsapp_number"), SharedHelper.getKey(app, "whatsapp_number"));
         assertEquals("1", SharedHelper.getKey(app, "twilio_verification"));
