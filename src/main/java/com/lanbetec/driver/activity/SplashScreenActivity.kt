@@ -403,10 +403,11 @@ class SplashScreenActivity : BaseActivity(), ForceUpdateChecker.OnUpdateNeededLi
     }
 
     /**
-     * Dismissing here keeps a showing dialog from outliving its window.
+     * Dismissing here keeps a showing dialog from outliving its window; the offline poll stops too.
      */
     override fun onDestroy() {
         super.onDestroy()
+        handleCheckStatus?.removeCallbacksAndMessages(null)
         // Dismiss the dialog if it is showing
         alert?.dismiss()
         alert = null
