@@ -149,9 +149,8 @@ public class AccountVerificationActivity extends BaseActivity {
                     } else if (error instanceof NetworkError) {
                         displayMessage(getString(R.string.oops_connect_your_internet));
                     } else if (error instanceof TimeoutError) {
-                        // A timeout sends a fresh request right away, separate from the periodic
-                        // loop.
-                        checkStatus();
+                        // A timeout is not resent: the periodic loop checks again.
+                        displayMessage(getString(R.string.oops_connect_your_internet));
                     } else if (error.networkResponse != null && error.networkResponse.statusCode
                             == 401) {
                         try {
@@ -170,7 +169,7 @@ public class AccountVerificationActivity extends BaseActivity {
             public Map<String, String> getHeaders() {
                 HashMap<String, String> headers = new HashMap<>();
                 headers.put("X-Requested-With", "XMLHttpRequest");
-                // This uses the token read once in onCreate.
+                // This uses the token read in onCreate, or read again after a token refresh.
                 headers.put("Authorization", "Bearer " + token);
                 return headers;
             }
@@ -436,9 +435,8 @@ public class AccountVerificationActivity extends BaseActivity {
                     } else if (error instanceof NetworkError) {
                         displayMessage(getString(R.string.oops_connect_your_internet));
                     } else if (error instanceof TimeoutError) {
-                        // A timeout resends the whole logout request, and the loader is shown
-                        // again.
-                        logout();
+                        // A timeout is not resent: the driver taps logout again.
+                        displayMessage(getString(R.string.please_try_again));
                     }
                 }) {
             /**
