@@ -140,8 +140,10 @@ public class RideHistoryFragment extends BaseFragment {
             url = "?lang=" + getAppLang() + "&status=CANCELLED";
         }
         setLoading(R.id.lay_booking_history_shimmer, true);
-        // Shimmer is shown until either callback runs. Both paths hide it and call stopRefresh.
+        // Shimmer is shown until either callback runs. Both paths hide it and call stopRefresh,
+        // unless the fragment was left meanwhile.
         JsonArrayRequest jsonObjectRequest = new JsonArrayRequest("https://backend.example/api/provider/requests/history" + url, response -> {
+            if (!isAdded()) return;
             stopRefresh();
             setLoading(R.id.lay_booking_history_shimmer, false);
             if (response != null) {
@@ -160,17 +162,19 @@ public class RideHistoryFragment extends BaseFragment {
                 };
                 recyclerView.setLayoutManager(layoutManager);
 
-                // An empty array shows the error layout instead of attaching the new adapter.
+                // An empty array shows the error layout over the new, empty adapter.
                 if (postAdapter != null && postAdapter.getItemCount() > 0) {
                     errorLayout.setVisibility(View.GONE);
                     recyclerView.setAdapter(postAdapter);
                 } else {
                     errorLayout.setVisibility(View.VISIBLE);
+                    recyclerView.setAdapter(postAdapter);
                 }
             } else {
                 errorLayout.setVisibility(View.VISIBLE);
             }
         }, error -> {
+            if (!isAdded()) return;
             setLoading(R.id.lay_booking_history_shimmer, false);
             stopRefresh();
             NetworkResponse response = error.networkResponse;

@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.RequestQueue;
 import com.lanbetec.driver.AppTestBase;
+import com.lanbetec.driver.DriverApplication;
 import com.lanbetec.driver.Helper.SharedHelper;
 import com.lanbetec.driver.R;
 import com.lanbetec.driver.activity.HistoryDetailsActivity;
@@ -66,6 +68,31 @@ public class RideHistoryFragmentTest extends AppTestBase {
         waitFor(() -> rows(main, R.id.tripid).equals(Arrays.asList("TRX100103")));
         assertEquals(Arrays.asList("$3.0"), rows(main, R.id.tripAmount));
         assertEquals(Arrays.asList(main.getString(R.string.cancelled)), rows(main, R.id.tv_job_status));
+
+        // With no cancelled ride left, that tab shows the empty state and none of the other tab's rows.
+        synchronized (server) {
+            server.trip("106").status = "SCHEDULED";
+        }
+        main.findViewById(R.id.tab_ride_complete).performClick();
+        waitFor(() -> rows(main, R.id.tripid).size() == 2);
+        main.findViewById(R.id.tab_ride_cancel).performClick();
+        waitFor(() -> main.findViewById(R.id.errorLayout).getVisibility() == View.VISIBLE);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingTheListBeforeItsAnswerArrives() {
+        logIn(DRIVER);
+        MainActivity main = openHistory();
+        waitFor(() -> rows(main, R.id.tripid).size() == 2);
+        boolean[] answered = {false};
+        DriverApplication.getInstance().getRequestQueue().addRequestEventListener((request, event) ->
+                answered[0] |= event == RequestQueue.RequestEvent.REQUEST_FINISHED && request.getUrl().contains("status=CANCELLED"));
+
+        main.findViewById(R.id.tab_ride_cancel).performClick();
+        main.binding.navView.getMenu().performIdentifierAction(R.id.nav_home, 0);
+        main.getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> answered[0]);
     }
 
     @Test
