@@ -3,13 +3,16 @@ package com.lanbetec.driver;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import com.lanbetec.driver.dialouge.BlockReasonBottomSheetFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import you.thiago.carouselview.CarouselView;
@@ -166,6 +170,8 @@ public class HistoryDetailsActivityTest extends AppTestBase {
         HistoryDetailsActivity activity = open("103", "upcoming_trips", false);
         assertEquals("$24.00", text(activity, R.id.tripAmount));
         assertFalse(shown(activity, R.id.btnViewInvoice));
+        activity.findViewById(R.id.tripProviderImg).performClick();
+        assertEquals(ShowProfileActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
 
         openCancelReasons(activity).findViewById(R.id.submit_btn).performClick();
 
@@ -173,6 +179,31 @@ public class HistoryDetailsActivityTest extends AppTestBase {
         assertEquals("CANCELLED", server.trip("103").status);
         assertEquals(server.setting("cancel_reason_driver_1"), server.trip("103").cancelReason);
         assertEquals("PROVIDER", server.trip("103").cancelledBy);
+        // Among the cancelled rides it shows, though it was never assigned and has no date for that.
+        assertEquals("LBT000103", text(open("103", "past_trips", true), R.id.trip_id));
+    }
+
+    @Test
+    public void upcomingRideWithoutServiceTypeShowsItsDetails() {
+        synchronized (server) {
+            server.trip("108").serviceType = null;
+        }
+        HistoryDetailsActivity activity = open("108", "upcoming_trips", false);
+        assertTrue(shown(activity, R.id.parentLayout));
+        assertEquals("LBT000108", text(activity, R.id.trip_id));
+    }
+
+    @Test
+    public void callPermissionRefusedForGoodIsNotAskedAgain() {
+        HistoryDetailsActivity activity = open("103", "upcoming_trips", false);
+        activity.findViewById(R.id.btnCallCustomer).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
+
+        // "Don't ask again": the system shows no more rationale and denies at once.
+        shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE, false);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        assertSame(asked, shadowOf(activity).getLastRequestedPermission());
     }
 
     @Test

@@ -357,7 +357,7 @@ public class HistoryDetailsActivity extends BaseActivity {
             tripProviderName.setText(res.optJSONObject(0).optJSONObject("user").optString("first_name") + " " + res.optJSONObject(0).optJSONObject("user").optString("last_name"));
             tripSource.setText(res.optJSONObject(0).optString("s_address"));
             tripDestination.setText(res.optJSONObject(0).optString("d_address"));
-            if (res.optJSONObject(0).has("service_type")) {
+            if (res.optJSONObject(0).optJSONObject("service_type") != null) {
                 String serviceName = res.optJSONObject(0).optJSONObject("service_type").optString("name");
                 ((TextView) findViewById(R.id.serviceNameTv)).setText(serviceName);
             }
@@ -369,7 +369,7 @@ public class HistoryDetailsActivity extends BaseActivity {
 
                 }
             } catch (JSONException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
 
             parentLayout.setVisibility(View.VISIBLE);
@@ -589,12 +589,12 @@ public class HistoryDetailsActivity extends BaseActivity {
 
             // Update date and time
             String strDate = object.optString(tag.equalsIgnoreCase("past_trips") ? "assigned_at" : "schedule_at");
-            // Here a ParseException is rethrown unchecked. handleResponse catches only
-            // JSONException, so an unparseable date ends response handling at this point.
+            // An unparseable date, such as that of a ride cancelled before it was assigned, leaves
+            // the date text as it was.
             try {
                 tripDate.setText(getDate(strDate) + "th" + " " + getMonth(strDate) + " " + getYear(strDate) + "\n" + getTime(strDate));
             } catch (ParseException e) {
-                throw new RuntimeException(e);
+                e.printStackTrace();
             }
 
         if(object.optString("payment_mode").equalsIgnoreCase("SWISH_OR_CARD")) {
@@ -1311,8 +1311,9 @@ public class HistoryDetailsActivity extends BaseActivity {
                     if (grantResults.length > 0) {
                         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                             this.makeCall();
-                        } else {
-                            // On denial the permission is requested again.
+                        } else if (shouldShowRequestPermissionRationale(Manifest.permission.CALL_PHONE)) {
+                            // After a denial the permission is requested again, unless the
+                            // driver chose "don't ask again".
                             requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, PHONE_CALL_PERMISSION);
                         }
                     }
