@@ -29,6 +29,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.chip.Chip;
 import com.lanbetec.driver.DriverApplication;
 import com.lanbetec.driver.Helper.ConnectionHelper;
+import com.lanbetec.driver.Helper.DateTimeHelper;
 import com.lanbetec.driver.Helper.SharedHelper;
 import com.lanbetec.driver.R;
 import com.lanbetec.driver.activity.HistoryDetailsActivity;
@@ -178,17 +179,16 @@ public class RideHistoryFragment extends BaseFragment {
             setLoading(R.id.lay_booking_history_shimmer, false);
             stopRefresh();
             NetworkResponse response = error.networkResponse;
-            // The error body is parsed as JSON before the status is checked. A body that is not
-            // JSON, even on a 401, ends in the catch and shows something_went_wrong.
+            // The error body is parsed as JSON only for the codes that show its message. A body that
+            // is not JSON there ends in the catch and shows something_went_wrong.
             if (response != null && response.data != null) {
                 try {
                     String res = new String(response.data);
-                    JSONObject jsonObject = new JSONObject(res);
                     // For these codes the server's "message" is shown. optString gives an empty
                     // string when it is missing.
                     if (response.statusCode == 400 || response.statusCode == 405 || response.statusCode == 500) {
                         try {
-                            displayMessage(jsonObject.optString("message"));
+                            displayMessage(new JSONObject(res).optString("message"));
                         } catch (Exception e) {
                             displayMessage(getString(R.string.something_went_wrong));
                         }
@@ -317,7 +317,7 @@ public class RideHistoryFragment extends BaseFragment {
                 holder.jobStatusTv.setBackground(ContextCompat.getDrawable(getActivity(), greenCompleted));
             }
             Glide.with(activity)
-                    .load(jsonArray.optJSONObject(position).optString("static_map").replace("320", "1000").replace("130", "500"))
+                    .load(jsonArray.optJSONObject(position).optString("static_map").replace("320x130", "1000x500"))
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.map_pace_holder_img)
                             .error(R.drawable.map_pace_holder_img))
@@ -354,9 +354,9 @@ public class RideHistoryFragment extends BaseFragment {
                 if (!jsonArray.optJSONObject(position).optString("assigned_at", "").isEmpty()) {
                     String createdAt = jsonArray.optJSONObject(position).optString("assigned_at");
                     try {
-                        // Shows day, a fixed "th", short month, year and 12-hour time. If parsing
-                        // fails, the date text is left as it was.
-                        holder.tripDate.setText(getDate(createdAt) + "th " + getMonth(createdAt) + " " + getYear(createdAt) + " at " + getTime(createdAt));
+                        // Shows day, its ordinal suffix, short month, year and 12-hour time. If
+                        // parsing fails, the date text is left as it was.
+                        holder.tripDate.setText(getDate(createdAt) + DateTimeHelper.getDaySuffix(getDate(createdAt)) + " " + getMonth(createdAt) + " " + getYear(createdAt) + " at " + getTime(createdAt));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

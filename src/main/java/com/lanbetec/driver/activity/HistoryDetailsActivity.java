@@ -46,6 +46,7 @@ import com.lanbetec.driver.Activities.fav_block_driver.FavBlockDriverApiClient;
 import com.lanbetec.driver.Activities.fav_block_driver.IBlockOrFavDriverApiClientListener;
 import com.lanbetec.driver.DriverApplication;
 import com.lanbetec.driver.Helper.ConnectionHelper;
+import com.lanbetec.driver.Helper.DateTimeHelper;
 import com.lanbetec.driver.Helper.SharedHelper;
 import com.lanbetec.driver.Helper.User;
 import com.lanbetec.driver.R;
@@ -252,9 +253,9 @@ public class HistoryDetailsActivity extends BaseActivity {
      */
     private void setUpcomingJobDetails(JSONArray res) {
         if (null != res && res.length() > 0) {
-            // Enlarges the static map by plain text replacement over the whole URL: "320x130"
-            // becomes "1000x500". Any other occurrence of these digits in the URL changes too.
-            Glide.with(activity).load(res.optJSONObject(0).optString("static_map").replace("320", "1000").replace("130", "500"))
+            // Enlarges the static map by replacing its size in the URL: "320x130" becomes
+            // "1000x500".
+            Glide.with(activity).load(res.optJSONObject(0).optString("static_map").replace("320x130", "1000x500"))
                     .apply(new RequestOptions().placeholder(R.drawable.map_pace_holder_img).error(R.drawable.map_pace_holder_img))
                     .into(tripImg);
 
@@ -280,10 +281,9 @@ public class HistoryDetailsActivity extends BaseActivity {
                 strDate = res.optJSONObject(0).optString("schedule_at");
             }
             try {
-                // Produces "<dd>th <MMM> <yyyy>" with "hh:mm a" on a second line. The suffix is
-                // always "th", whatever the day. On a ParseException the date text is left as it
-                // was.
-                tripDate.setText(getDate(strDate) + "th" + " " + getMonth(strDate) + " " + getYear(strDate)
+                // Produces "<dd><st|nd|rd|th> <MMM> <yyyy>" with "hh:mm a" on a second line. On a
+                // ParseException the date text is left as it was.
+                tripDate.setText(getDate(strDate) + DateTimeHelper.getDaySuffix(getDate(strDate)) + " " + getMonth(strDate) + " " + getYear(strDate)
                         + "\n" + getTime(strDate));
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -576,7 +576,7 @@ public class HistoryDetailsActivity extends BaseActivity {
 
             // Load and display the static map image
             Glide.with(activity)
-                    .load(object.optString("static_map").replace("320", "1000").replace("130", "500"))
+                    .load(object.optString("static_map").replace("320x130", "1000x500"))
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.map_pace_holder_img)
                             .error(R.drawable.map_pace_holder_img))
@@ -592,7 +592,7 @@ public class HistoryDetailsActivity extends BaseActivity {
             // An unparseable date, such as that of a ride cancelled before it was assigned, leaves
             // the date text as it was.
             try {
-                tripDate.setText(getDate(strDate) + "th" + " " + getMonth(strDate) + " " + getYear(strDate) + "\n" + getTime(strDate));
+                tripDate.setText(getDate(strDate) + DateTimeHelper.getDaySuffix(getDate(strDate)) + " " + getMonth(strDate) + " " + getYear(strDate) + "\n" + getTime(strDate));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -730,7 +730,7 @@ public class HistoryDetailsActivity extends BaseActivity {
         if (isActive(payments.optString("surge_active"))) {
 
             String surge = payments.optString("surge_percentage");
-            String surgetType = payments.optString("peak_type");
+            String surgetType = payments.optString("surge_type");
             String payableSurge = payments.optString("surge");
 
             String typeSign = surgetType.equalsIgnoreCase("fixed") ? getCurrency() : "%";
@@ -920,14 +920,13 @@ public class HistoryDetailsActivity extends BaseActivity {
 
         if (networkResponse != null && networkResponse.data != null) {
             try {
-                // The error body must be JSON. A non-JSON body, even with a 503 status, lands in
-                // the catch and shows something_went_wrong.
-                JSONObject errorObj = new JSONObject(new String(networkResponse.data));
+                // The error body must be JSON where its message is shown. A non-JSON body there
+                // lands in the catch and shows something_went_wrong.
                 switch (networkResponse.statusCode) {
                     case 400:
                     case 405:
                     case 500:
-                        displayMessage(errorObj.optString("message"));
+                        displayMessage(new JSONObject(new String(networkResponse.data)).optString("message"));
                         break;
                     case 401:
                         // The tag tells refreshTokenResponse which call to repeat once the token
@@ -1071,13 +1070,12 @@ public class HistoryDetailsActivity extends BaseActivity {
             NetworkResponse networkResponse = error.networkResponse;
             if (networkResponse != null && networkResponse.data != null) {
                 try {
-                    JSONObject errorObj = new JSONObject(new String(networkResponse.data));
                     switch (networkResponse.statusCode) {
                         case 400:
                         case 405:
                         case 500:
                             try {
-                                displayMessage(errorObj.optString("message"));
+                                displayMessage(new JSONObject(new String(networkResponse.data)).optString("message"));
                             } catch (Exception e) {
                                 displayMessage(getString(R.string.something_went_wrong));
                                 e.printStackTrace();
@@ -1088,7 +1086,7 @@ public class HistoryDetailsActivity extends BaseActivity {
                             break;
                         case 422:
                             String message = DriverApplication.trimMessage(new String(networkResponse.data));
-                            if (message != "" && message != null)
+                            if (!TextUtils.isEmpty(message))
                                 displayMessage(message);
                             else
                                 displayMessage(getString(R.string.please_try_again));
@@ -1148,14 +1146,12 @@ public class HistoryDetailsActivity extends BaseActivity {
                 if (networkResponse != null && networkResponse.data != null) {
                     try {
 
-                        JSONObject errorObj = new JSONObject(new String(networkResponse.data));
-
                         switch (networkResponse.statusCode) {
                             case 400:
                             case 405:
                             case 500:
                                 try {
-                                    displayMessage(errorObj.optString("message"));
+                                    displayMessage(new JSONObject(new String(networkResponse.data)).optString("message"));
                                 } catch (Exception e) {
                                     displayMessage(getString(R.string.something_went_wrong));
                                     e.printStackTrace();
@@ -1166,7 +1162,7 @@ public class HistoryDetailsActivity extends BaseActivity {
                                 break;
                             case 422:
                                 String message = DriverApplication.trimMessage(new String(networkResponse.data));
-                                if (message != "" && message != null)
+                                if (!TextUtils.isEmpty(message))
                                     displayMessage(message);
                                 else
                                     displayMessage(getString(R.string.please_try_again));
@@ -1257,7 +1253,6 @@ public class HistoryDetailsActivity extends BaseActivity {
             switch (jsonObjectLocal.getString("tag")) {
                 case "getRequestDetails": {
                     getRequestDetails();
-                    getUpcomingDetails();
                     break;
                 }
                 case "getUpcomingDetails": {
