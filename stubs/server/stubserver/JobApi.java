@@ -57,13 +57,17 @@ public final class JobApi {
         return Response.message(404, "This request is no longer available.");
     }
 
-    /** POST /api/provider/nextpro {id}: the driver rejects the ride offered to them. */
+    /**
+     * POST /api/provider/nextpro {id}: the driver rejects the ride offered to them. A rejection
+     * after the time to respond finds the ride passed already, which it answers as done.
+     */
     static Response reject(Request req, State state) {
         Driver d = ProviderApi.authenticated(req, state);
         if (d == null) {
             return ProviderApi.unauthenticated();
         }
-        if (!state.passTrip(req.param("id", ""), d.id)) {
+        Trip t = state.trip(req.param("id", ""));
+        if (!state.passTrip(req.param("id", ""), d.id) && (t == null || !t.passedBy.contains(d.id))) {
             return Response.message(404, "This request is no longer available.");
         }
         return Response.message(200, "Request rejected.");

@@ -49,7 +49,7 @@ class Permission(val mContext: Context) {
                 mContext,
                 0,
                 intent,
-                PendingIntent.FLAG_MUTABLE
+                PendingIntent.FLAG_IMMUTABLE
             )
         )
 

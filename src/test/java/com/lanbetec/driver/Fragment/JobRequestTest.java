@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadow.api.Shadow;
 
+import java.time.Duration;
 import java.util.List;
 
 /** A ride the server offers to the driver, shown over other apps while the home screen polls. */
@@ -98,6 +100,15 @@ public class JobRequestTest extends AppTestBase {
     }
 
     @Test
+    public void theCountdownsEndBeforeTheServersPassesTheRide() {
+        offeredWhileHomeShown();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitFor(() -> ShadowToast.showedToast(app.getString(R.string.request_reject)));
+        assertEquals("SEARCHING", server.trip("107").status);
+        assertEquals(List.of("1"), server.trip("107").passedBy);
+    }
+
+    @Test
     public void rejectPassesTheRideOnTheServer() {
         offeredWhileHomeShown();
         overlay().findViewById(R.id.button_reject).performClick();
@@ -118,6 +129,7 @@ public class JobRequestTest extends AppTestBase {
         Notification asked = shadowOf(notifications).getAllNotifications().get(0);
         assertEquals("Please grant permission to display overlays.", asked.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(asked.contentIntent).getSavedIntent().getAction());
+        assertTrue(asked.contentIntent.isImmutable());
         assertNull(overlay());
 
         ShadowSettings.setCanDrawOverlays(true);

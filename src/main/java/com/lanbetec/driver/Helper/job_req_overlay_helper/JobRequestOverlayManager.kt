@@ -336,9 +336,8 @@ class JobRequestOverlayManager(
                 }
                 mPlayer = null
                 timerCompleted = true
-                // The timeout goes through the trip endpoint with "Reject", not through the
-                // endpoint that rejectRequest uses.
-                acceptIncomingRequest("Reject", jobRequest.id.toString())
+                // The timeout is sent as a rejection, through the endpoint the Reject button uses.
+                rejectRequest(jobRequest.id.toString())
             }
         }
         countDownTimer!!.start()
@@ -460,6 +459,7 @@ class JobRequestOverlayManager(
         if (mPlayer != null) {
             if (mPlayer!!.isPlaying) {
                 mPlayer?.stop()
+                mPlayer?.release()
                 mPlayer = null
             }
         }
