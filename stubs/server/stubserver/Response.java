@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** An HTTP status and a JSON body, or a file's bytes (the /storage files). */
+/** An HTTP status and a JSON body, or a file's bytes (the /storage files, an error page). */
 public final class Response {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
@@ -30,6 +30,12 @@ public final class Response {
     /** 200 with a file of that content type. */
     public static Response file(String contentType, byte[] bytes) {
         return new Response(200, null, contentType, bytes);
+    }
+
+    /** An HTML error page with that status, as a web server in front of the app sends. */
+    public static Response page(int status) {
+        String html = "<html><body><h1>Error " + status + "</h1></body></html>";
+        return new Response(status, null, "text/html", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     /** 200 with the given body. */

@@ -151,6 +151,11 @@ public class State {
     private final List<PaymentOrder> paymentOrders = new ArrayList<>();
     /** The pictures the seed names, as paths under /storage/ (e.g. "users/lina-haddad.jpg"). */
     private final Set<String> seedPictures = new HashSet<>();
+    /**
+     * Paths that a web server in front of the app answers instead of their routes (a test sets
+     * them): with an HTML error page of the status given, or, for 0, with none in time.
+     */
+    public final Map<String, Integer> outages = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** A state loaded from the seed file. */
     public State() {
@@ -189,6 +194,7 @@ public class State {
         subscriptionPackages.clear();
         paymentOrders.clear();
         seedPictures.clear();
+        outages.clear();
         addPictures(tree);
         if (seed == null) {
             return;

@@ -128,7 +128,11 @@ public final class StubServer {
         Request req = null;
         try {
             req = Request.from(exchange);
-            res = Routes.dispatch(req, s);
+            Integer outage = s.outages.get(req.path);
+            if (outage != null && outage == 0) {
+                Thread.sleep(10_000); // longer than the app waits for an answer
+            }
+            res = outage != null ? Response.page(outage == 0 ? 504 : outage) : Routes.dispatch(req, s);
         } catch (Throwable t) {
             t.printStackTrace();
             res = Response.message(500, "Server Error");

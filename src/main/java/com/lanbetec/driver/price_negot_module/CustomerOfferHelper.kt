@@ -76,15 +76,15 @@ class CustomerOfferHelper(var context: Context? = null, var rootView: View? = nu
                     displayMessage(context?.getString(R.string.oops_connect_your_internet))
                 }
                 is TimeoutError -> {
-                    sendProviderOffer(offerObject)
+                    displayMessage(context?.getString(R.string.oops_connect_your_internet))
                 }
                 else -> {
                     if(error.networkResponse != null) {
                         if(error.networkResponse.data != null) {
                             when (error.networkResponse.statusCode) {
                                 400, 403, 405 -> {
-                                    val response = JSONObject(String(error.networkResponse.data))
-                                    val errorTxt = response.optString("message")
+                                    val response = try { JSONObject(String(error.networkResponse.data)) } catch (e: JSONException) { JSONObject() }
+                                    val errorTxt = response.optString("message").takeIf { it.isNotEmpty() }
                                     errorTxt?.let {
                                         displayMessage(it)
                                     } ?: displayMessage(context?.getString(R.string.something_went_wrong))
@@ -106,8 +106,8 @@ class CustomerOfferHelper(var context: Context? = null, var rootView: View? = nu
                                     displayMessage(context?.getString(R.string.server_down))
                                 }
                                 500 -> {
-                                    val response = JSONObject(String(error.networkResponse.data))
-                                    val errorTxt = response.optString("message")
+                                    val response = try { JSONObject(String(error.networkResponse.data)) } catch (e: JSONException) { JSONObject() }
+                                    val errorTxt = response.optString("message").takeIf { it.isNotEmpty() }
                                     errorTxt?.let {
                                         displayMessage(it)
                                     } ?: displayMessage(context?.getString(R.string.something_went_wrong))
@@ -149,14 +149,13 @@ class CustomerOfferHelper(var context: Context? = null, var rootView: View? = nu
                     displayMessage(context?.getString(R.string.oops_connect_your_internet))
                 }
                 is TimeoutError -> {
-                    skipRequest(offerObject)
+                    displayMessage(context?.getString(R.string.oops_connect_your_internet))
                 }
                 else -> {
                     if(error.networkResponse != null) {
                         if(error.networkResponse.data != null) {
                             when (error.networkResponse.statusCode) {
                                 400, 403, 405 -> {
-                                    JSONObject(String(error.networkResponse.data))
                                     displayMessage(context?.getString(R.string.something_went_wrong))
                                 }
                                 422 -> {
@@ -176,7 +175,6 @@ class CustomerOfferHelper(var context: Context? = null, var rootView: View? = nu
                                     displayMessage(context?.getString(R.string.server_down))
                                 }
                                 500 -> {
-                                    JSONObject(String(error.networkResponse.data))
                                     displayMessage(context?.getString(R.string.something_went_wrong))
                                 }
                                 else -> {

@@ -121,6 +121,32 @@ public class CustomerOfferHelperTest extends AppTestBase {
     }
 
     @Test
+    public void errorPagesInsteadOfAnswersShowAMessage() {
+        openHome("1", 2);
+        for (int status : new int[] {403, 500}) {
+            server.outages.put("/api/provider/send-offer", status);
+            server.outages.put("/api/provider/skip-request", status);
+            waitForRows(2);
+            tapAndSee(R.id.acceptOfferBtn, R.string.something_went_wrong);
+            tapAndSee(R.id.skipOfferBtn, R.string.something_went_wrong);
+        }
+    }
+
+    @Test
+    public void anOfferLeftUnansweredEndsInAMessage() {
+        openHome("1", 2);
+        server.outages.put("/api/provider/send-offer", 0);
+        tapAndSee(R.id.acceptOfferBtn, R.string.oops_connect_your_internet);
+    }
+
+    /** Taps the button of the first row once the last message has gone, and waits for the message it brings. */
+    private void tapAndSee(int button, int message) {
+        waitFor(() -> !showsText(home.get(), app.getString(message)));
+        row(0).findViewById(button).performClick();
+        waitFor(() -> showsText(home.get(), app.getString(message)));
+    }
+
+    @Test
     public void anExpiredTokenIsRefreshedAndTheOfferSentAgain() {
         openHome("1", 2);
         String oldToken = SharedHelper.getKey(app, "access_token");

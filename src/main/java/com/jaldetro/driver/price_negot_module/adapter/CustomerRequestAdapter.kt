@@ -248,7 +248,7 @@ class CustomerRequestAdapter(
                         showToast(itemView.context.getString(R.string.str_invalid_amount))
                     }
                 }
-            }
+            } else itemView.findViewById<CardView>(R.id.lay_custom_offer).visibility = View.GONE
 
             // optString gives "" when the key is absent. A JSON null can arrive as the text
             // "null", which getFormattedDate also treats as empty.
@@ -385,7 +385,9 @@ class CustomerRequestAdapter(
      */
     private fun getFormattedDate(date: String): String {
         if (date.equals("null", ignoreCase = true) || date.isEmpty()) return ""
-        return DateTimeHelper.getDate(date) + "th " + DateTimeHelper.getMonth(date) + " " +
+        val day = DateTimeHelper.getDate(date)
+        val suffix = when (day.toInt()) { 1, 21, 31 -> "st"; 2, 22 -> "nd"; 3, 23 -> "rd"; else -> "th" }
+        return day + suffix + " " + DateTimeHelper.getMonth(date) + " " +
                 DateTimeHelper.getYear(date) + " at " + DateTimeHelper.getTime(date)
     }
 }
