@@ -173,9 +173,12 @@ class Utilities {
         }
 
         private fun sendBatteryStatus(batterStatus: String, batteryLevel: Int): Boolean {
-            // True only when the battery is at 10% or below and either not charging or of unknown
-            // status; every other status gives false.
+            // True only when the battery is at 10% or below and either unplugged, not charging or
+            // of unknown status; every other status gives false.
             return if ((batterStatus.equals(
+                    "Charged Unplugged",
+                    ignoreCase = true
+                ) && batteryLevel <= 10) || (batterStatus.equals(
                     "Not Charging",
                     ignoreCase = true
                 ) && batteryLevel <= 10) || (batterStatus.equals(
@@ -328,12 +331,12 @@ class Utilities {
         @SuppressLint("SimpleDateFormat")
         @Throws(ParseException::class)
         fun getTimeDifference(input: String): String {
-            // The input must match this pattern exactly, with six fractional digits and a literal
-            // Z, and is read as UTC.
-            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+            // The input starts with this pattern, e.g. 2024-05-01T10:00:00.123456Z, and is read as
+            // UTC; of its fractional digits only the first three (the milliseconds) are read.
+            val formatter = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
             formatter.timeZone = TimeZone.getTimeZone("UTC")
 
-            val date: Date = formatter.parse(input)!!
+            val date: Date = formatter.parse(input.take(23))!!
             val currentDate = Calendar.getInstance().time
 
             val diff = currentDate.time - date.time

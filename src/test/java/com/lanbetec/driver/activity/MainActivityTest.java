@@ -65,6 +65,11 @@ public class MainActivityTest extends AppTestBase {
         NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(0, shadowOf(notifications).size());
 
+        battery(5, BatteryManager.BATTERY_STATUS_DISCHARGING);
+        main.pause().resume();
+        assertEquals(1, shadowOf(notifications).size());
+        notifications.cancelAll();
+
         battery(5, BatteryManager.BATTERY_STATUS_NOT_CHARGING);
         main.pause().resume();
         Notification warning = shadowOf(notifications).getAllNotifications().get(0);
