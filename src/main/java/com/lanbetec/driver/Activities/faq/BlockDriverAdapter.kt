@@ -59,6 +59,9 @@ class BlockDriverAdapter(
 
                 if (imageUrl != null) {
                     loadImage(imageUrl)
+                } else findViewById<CircleImageView>(R.id.imgProvider).let {
+                    Glide.with(context).clear(it)
+                    it.setImageResource(R.drawable.img_profile_placeholder)
                 }
 
                 if (ITEM_TYPE == Constants.ITEM_TYPE_BLOCK_USER) {
@@ -68,12 +71,15 @@ class BlockDriverAdapter(
                             View.VISIBLE
                         findViewById<TextView>(R.id.tv_block_reason).text =
                             item.user.block_reason
-                    }
+                    } else findViewById<LinearLayout>(R.id.lay_block_reason_view).visibility = View.GONE
                 }
 
                 // Setting the listener replaces the one from the row's previous item, so a toggle
                 // always acts on the item bound now. The row is removed locally at once, without
-                // waiting for the server reply.
+                // waiting for the server reply. A recycled row's switch is set back on first, with
+                // no listener, as every listed user is blocked.
+                findViewById<SwitchCompat>(R.id.sw_block).setOnCheckedChangeListener(null)
+                findViewById<SwitchCompat>(R.id.sw_block).isChecked = true
                 findViewById<SwitchCompat>(R.id.sw_block).setOnCheckedChangeListener { _, _ ->
                     favDriverListener.onDriverFavoriteStateChanged(item.user_id.toString())
                     filterList(item)

@@ -2,10 +2,15 @@ package com.lanbetec.driver.Activities.fav_block_driver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanbetec.driver.AppTestBase;
@@ -48,6 +53,27 @@ public class BlockDriverActivityTest extends AppTestBase {
         assertEquals("Tomas Berg", text(row, R.id.tv_user_name));
         assertEquals("", text(row, R.id.tv_vehicle_info));
         assertEquals("", text(row, R.id.tv_active_service));
+    }
+
+    @Test
+    public void aRowLeftByAnUnblockedUserShowsOnlyTheNextUsersData() {
+        logIn("1");
+        server.unblock("1", "11");
+        server.block("1", "12", "Late");
+        server.block("1", "11", "");
+        RecyclerView list = open(2).findViewById(R.id.recyclerView);
+        View row = list.getChildAt(0);
+        ImageView picture = row.findViewById(R.id.imgProvider);
+        waitFor(() -> picture.getDrawable() != null
+                && shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.img_profile_placeholder);
+        row.findViewById(R.id.sw_block).performClick();
+        waitFor(() -> list.getChildCount() == 1 && server.blocksOf("1").size() == 1);
+        // Grace, with no picture and no reason, gets the row Tomas left.
+        assertSame(row, list.getChildAt(0));
+        assertEquals("Grace Adeyemi", text(row, R.id.tv_user_name));
+        assertEquals(R.drawable.img_profile_placeholder, shadowOf(picture.getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, row.findViewById(R.id.lay_block_reason_view).getVisibility());
+        assertTrue(((SwitchCompat) row.findViewById(R.id.sw_block)).isChecked());
     }
 
     @Test
