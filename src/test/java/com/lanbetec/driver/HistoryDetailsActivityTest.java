@@ -30,6 +30,7 @@ import com.lanbetec.driver.dialouge.BlockReasonBottomSheetFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import you.thiago.carouselview.CarouselView;
@@ -40,6 +41,9 @@ public class HistoryDetailsActivityTest extends AppTestBase {
     private static final String[] SETTINGS = {"block_user", "report_images_customer", "cancel_reason",
             "cancel_reason_driver_1", "cancel_reason_driver_2", "cancel_reason_driver_3", "cancel_reason_driver_4",
             "cancel_reason_driver_5", "round_value_nearest_ten", "round_value_ceiling_floor"};
+
+    /** The controller of the screen open() opened last. */
+    private ActivityController<HistoryDetailsActivity> controller;
 
     @Before
     public void signIn() {
@@ -60,7 +64,8 @@ public class HistoryDetailsActivityTest extends AppTestBase {
                 .putExtra("post_value", "{\"id\":" + tripId + "}")
                 .putExtra("tag", tag)
                 .putExtra("isCancelJob", cancelled);
-        HistoryDetailsActivity activity = Robolectric.buildActivity(HistoryDetailsActivity.class, intent).setup().get();
+        controller = Robolectric.buildActivity(HistoryDetailsActivity.class, intent).setup();
+        HistoryDetailsActivity activity = controller.get();
         waitFor(() -> activity.findViewById(R.id.lay_ride_history_shimmer).getVisibility() == View.GONE);
         return activity;
     }
@@ -256,6 +261,17 @@ public class HistoryDetailsActivityTest extends AppTestBase {
         blockSheet(activity).requireView().findViewById(R.id.btn_close_reason).performClick();
 
         assertFalse(block.isChecked());
+        assertNull(server.blockReason("1", "1"));
+    }
+
+    @Test
+    public void theBlockSheetOpenWhenTheScreenIsMadeAgainGoesAndBlocksNobody() {
+        tap(open("101", "past_trips", false).findViewById(R.id.sw_block));
+        blockSheet(controller.get());
+        HistoryDetailsActivity again = controller.recreate().get();
+        waitFor(() -> again.findViewById(R.id.lay_ride_history_shimmer).getVisibility() == View.GONE
+                && again.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof BlockReasonBottomSheetFragment));
+        assertFalse(((SwitchCompat) again.findViewById(R.id.sw_block)).isChecked());
         assertNull(server.blockReason("1", "1"));
     }
 

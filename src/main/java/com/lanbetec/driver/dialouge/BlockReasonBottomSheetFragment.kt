@@ -15,9 +15,10 @@ import com.lanbetec.driver.interfaces.IBlockReason
 
 /**
  * The listener comes in through the constructor. The close button and the block button each report
- * to it exactly once before the sheet dismisses.
+ * to it exactly once before the sheet dismisses. A sheet the fragment manager makes again (rotation,
+ * process restore) has no listener and dismisses itself.
  */
-class BlockReasonBottomSheetFragment(private val blockReasonListener: IBlockReason) :
+class BlockReasonBottomSheetFragment(private val blockReasonListener: IBlockReason? = null) :
     BottomSheetDialogFragment() {
 
     private var activity: Activity? = null
@@ -34,6 +35,7 @@ class BlockReasonBottomSheetFragment(private val blockReasonListener: IBlockReas
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogStyle)
+        if (blockReasonListener == null) dismiss()
     }
 
     override fun onCreateView(
@@ -48,7 +50,7 @@ class BlockReasonBottomSheetFragment(private val blockReasonListener: IBlockReas
             // sent.
             val blockReason =
                 v.findViewById<TextInputEditText>(R.id.et_block_reason).text.toString().trim()
-            blockReasonListener.blockReason(blockReason)
+            blockReasonListener?.blockReason(blockReason)
             dismiss()
         }
 
@@ -57,7 +59,7 @@ class BlockReasonBottomSheetFragment(private val blockReasonListener: IBlockReas
         btCloseReason.setOnClickListener {
             // Closing reports onClickedOutside rather than sending an empty reason, so callers can
             // tell cancel from submit.
-            blockReasonListener.onClickedOutside()
+            blockReasonListener?.onClickedOutside()
             dismiss()
         }
         // Back presses and outside taps cannot dismiss the sheet, so the listener always hears
