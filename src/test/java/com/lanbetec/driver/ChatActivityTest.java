@@ -24,7 +24,7 @@ public class ChatActivityTest extends AppTestBase {
         Intent intent = new Intent(app, ChatActivity.class)
                 .putExtra("name", "Grace").putExtra("uid", "3").putExtra("pid", driverId).putExtra("booking_id", "1001");
         ChatActivity screen = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
-        waitFor(() -> shownMessages(screen).size() == 2);
+        waitFor(() -> !shownMessages(screen).isEmpty());
         return screen;
     }
 
@@ -73,6 +73,25 @@ public class ChatActivityTest extends AppTestBase {
         server.addChatMessage("1001", "3", "1", "up", "I can see your car");
         waitFor(() -> shownMessages(screen).size() == 3);
         assertEquals("I can see your car", shownMessages(screen).get(2));
+    }
+
+    @Test
+    public void aLongChatShowsOneMessageARowAndKeepsTheNewestInView() {
+        for (int i = 0; i < 30; i++) {
+            server.addChatMessage("1001", "3", "1", i % 2 == 0 ? "up" : "pu", "Message " + i);
+        }
+        ChatActivity screen = open("1");
+        RecyclerView list = screen.findViewById(R.id.chatrecycleview);
+        screen.findViewById(R.id.et_chat).performClick();
+        waitFor(() -> shownMessages(screen).contains("Message 29"));
+        list.scrollToPosition(0);
+        waitFor(() -> shownMessages(screen).contains("Hi, I am waiting at the main gate."));
+        assertEquals(list.getChildCount(), shownMessages(screen).size());
+
+        screen.findViewById(R.id.et_chat).performClick();
+        waitFor(() -> shownMessages(screen).contains("Message 29"));
+        server.addChatMessage("1001", "3", "1", "up", "I can see your car");
+        waitFor(() -> shownMessages(screen).contains("I can see your car"));
     }
 
     @Test

@@ -122,10 +122,12 @@ public class ChatActivity extends BaseActivity {
     private void updateChatAdapter() {
         // The adapter is replaced only when the message count changes. lastsize holds the count
         // last reported by getItemCount. With 5 shown, a poll returning 6 rebuilds the list, while
-        // a poll returning 5 changes nothing, even if the contents differ.
+        // a poll returning 5 changes nothing, even if the contents differ. A new adapter starts at
+        // the top, so the list is scrolled to the newest message.
         if (lastsize != chatList.size()) {
             chatAdapter adapter = new chatAdapter(ChatActivity.this, chatList);
             recyclerView.setAdapter(adapter);
+            recyclerView.scrollToPosition(chatList.size() - 1);
         }
     }
 
@@ -152,8 +154,8 @@ public class ChatActivity extends BaseActivity {
             public void onResponse(Call<ErrorResponse> call, Response<ErrorResponse> response) {
                 if (response.body() != null && !response.body().isError()) {
                     chatEditText.setText("");
-                    // This scroll uses the count from before the refresh, which is what brings in
-                    // the just-sent message.
+                    // This scroll uses the count from before the refresh; the refresh then scrolls
+                    // to the just-sent message.
                     recyclerView.scrollToPosition(lastsize - 1);
                     refreshChat();
                 }
@@ -233,9 +235,11 @@ public class ChatActivity extends BaseActivity {
             // intent and the shared profile image.
             if ("pu".equals(chat.getType())) {
                 holder.receiverLayout.setVisibility(View.VISIBLE);
+                holder.senderLayout.setVisibility(View.GONE);
                 holder.chatMessage.setText(chat.getMessage());
             } else {
                 holder.senderLayout.setVisibility(View.VISIBLE);
+                holder.receiverLayout.setVisibility(View.GONE);
                 holder.chatUserMessage.setText(chat.getMessage());
                 holder.chatUserName.setText(name);
 
