@@ -422,6 +422,11 @@ public class State {
         return new ArrayList<>(services);
     }
 
+    /** Removes every service type, as a server with none set up. */
+    public synchronized void removeServices() {
+        services.clear();
+    }
+
     /** The service type with this id, or null. */
     public synchronized Service service(String id) {
         for (Service s : services) {

@@ -34,6 +34,8 @@ public final class StubServer {
 
     private static StubServer running;
     private static State state;
+    /** How long each answer waits after its request was carried out (a slow server); 0 after reset. */
+    public static volatile long answerDelayMillis;
 
     private final HttpsServer server;
     private final ExecutorService pool;
@@ -111,6 +113,7 @@ public final class StubServer {
     /** Puts the state back to the seed (same State object, fresh content). */
     public static void reset() {
         state().reload();
+        answerDelayMillis = 0;
     }
 
     /** The running server, or null. */
@@ -138,14 +141,15 @@ public final class StubServer {
                     + exchange.getRequestURI() + (req == null ? "" : " " + req.params) + " -> " + abbreviate(res.toString()));
         }
         try {
+            Thread.sleep(answerDelayMillis);
             byte[] bytes = res.file != null ? res.file : res.body().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", res.file != null ? res.fileType : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(res.status, bytes.length == 0 ? -1 : bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
-        } catch (IOException e) {
-            // the client went away; nothing to do
+        } catch (IOException | InterruptedException e) {
+            // the client went away, or the server stops; nothing to do
         } finally {
             exchange.close();
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -27,6 +28,7 @@ import java.util.List;
 import java.util.Set;
 
 import stubserver.State;
+import stubserver.StubServer;
 
 public class AddVehicleActivityTest extends AppTestBase {
 
@@ -44,6 +46,21 @@ public class AddVehicleActivityTest extends AppTestBase {
         // The spinner reports a selection on its next layout pass, even one it already had.
         int[] ticks = {0};
         waitFor(() -> spinner.getSelectedItemPosition() == position && ++ticks[0] > 2);
+    }
+
+    /** Opens the multi spinner's dialog, taps these items and confirms. */
+    private void tapServices(AddVehicleActivity screen, int... items) {
+        MultiSpinner spinner = screen.findViewById(R.id.spinnerMultiServiceSpinner);
+        waitFor(spinner::hasOnClickListeners);
+        spinner.performClick();
+        // Laid out first, so the list shows the items ticked before.
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        for (int item : items) {
+            shadowOf(dialog).clickOnItem(item);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> !dialog.isShowing());
     }
 
     private void submit(AddVehicleActivity screen, String model, String plate) {
@@ -70,18 +87,44 @@ public class AddVehicleActivityTest extends AppTestBase {
     public void vehicleOfSeveralServicesIsStoredThenMainScreen() {
         server.setSetting("vehicle_documents", "0");
         AddVehicleActivity screen = open("1");
-        MultiSpinner spinner = screen.findViewById(R.id.spinnerMultiServiceSpinner);
-        waitFor(spinner::hasOnClickListeners);
-        spinner.performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(dialog).clickOnItem(0);
-        shadowOf(dialog).clickOnItem(2);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> !dialog.isShowing());
+        tapServices(screen, 0, 2);
         submit(screen, "Toyota Corolla grey", "KA 02 5678");
         assertEquals(MainActivity.class.getName(), nextStarted(screen).getComponent().getClassName());
         assertEquals(1, server.vehiclesOf("1").size());
         assertEquals(Set.of("1", "3"), new HashSet<>(server.vehiclesOf("1").get(0).serviceTypeIds));
+    }
+
+    @Test
+    public void servicesPickedThenAllClearedAreRefusedBeforeSending() {
+        AddVehicleActivity screen = open("1");
+        tapServices(screen, 0, 2);
+        tapServices(screen, 0, 2);
+        submit(screen, "Toyota Corolla grey", "KA 02 5678");
+        assertEquals(screen.getString(R.string.select_service), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.vehiclesOf("1").isEmpty());
+    }
+
+    @Test
+    public void withNoServiceOnTheServerASubmitAsksForOne() {
+        server.removeServices();
+        AddVehicleActivity screen = open("0");
+        waitFor(() -> screen.<Spinner>findViewById(R.id.serviceSpinnerSingle).getAdapter() != null);
+        submit(screen, "Toyota RAV4 white", "KA 01 1234");
+        assertEquals(screen.getString(R.string.select_service), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.vehiclesOf("1").isEmpty());
+    }
+
+    @Test
+    public void aCreateAnsweredTooLateIsNotSentAgain() {
+        AddVehicleActivity screen = open("0");
+        chooseSingle(screen, 0);
+        StubServer.answerDelayMillis = 6000;
+        submit(screen, "Toyota RAV4 white", "KA 01 1234");
+        // Volley gives up after 2.5 s and a resend of 5 s, more than one waitFor allows.
+        long sent = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - sent > 5000);
+        waitFor(() -> screen.getString(R.string.please_try_again).equals(ChangePasswordActivityTest.snackbar(screen)));
+        assertEquals(1, server.vehiclesOf("1").size());
     }
 
     @Test

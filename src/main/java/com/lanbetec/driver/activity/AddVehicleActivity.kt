@@ -74,6 +74,10 @@ class AddVehicleActivity : BaseActivity() {
                 displayToastMessage(resources.getString(R.string.select_service))
                 return false
             }
+        } else if (serviceid == null) {
+            // No service listed yet (the list not loaded, failed or empty) leaves no id to send.
+            displayToastMessage(resources.getString(R.string.select_service))
+            return false
         }
         if (modelName.text.toString().trim().isEmpty()) {
             displayToastMessage(resources.getString(R.string.str_field_empty))
@@ -147,7 +151,7 @@ class AddVehicleActivity : BaseActivity() {
             this,
             totalservices.toMutableList()
         ) { selectedItems ->
-            for (selectedItem in selectedItems) getServiceIds(selectedItems)
+            getServiceIds(selectedItems)
         }
         findViewById<MultiSpinner>(R.id.spinnerMultiServiceSpinner).initMultiSpinner(
             this,
@@ -172,8 +176,8 @@ class AddVehicleActivity : BaseActivity() {
         val adapter = ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, totalservices)
         findViewById<Spinner>(R.id.serviceSpinnerSingle).setAdapter(adapter)
         // The first service is preselected so a submit has an id even if the user never touches
-        // the spinner.
-        serviceid = totalservicesid[0]
+        // the spinner; an empty list leaves none.
+        serviceid = totalservicesid.getOrNull(0)
         findViewById<Spinner>(R.id.serviceSpinnerSingle).setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
              override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // getOrNull yields null rather than throwing for a position outside the id array.
@@ -222,8 +226,8 @@ class AddVehicleActivity : BaseActivity() {
                     }
                 } else if (error is NoConnectionError) displayMessage(getString(R.string.oops_connect_your_internet))
                 else if (error is NetworkError) displayMessage(getString(R.string.oops_connect_your_internet))
-                // Retry the request on timeout
-                else if (error is TimeoutError) addVehicleApi()
+                // A timed-out create may have been stored, so it is not sent again unasked
+                else if (error is TimeoutError) displayMessage(getString(R.string.please_try_again))
             }) {
             // The token is read each time Volley asks for headers, so a submit repeated after a
             // token refresh carries the new token.
