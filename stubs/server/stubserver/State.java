@@ -153,7 +153,8 @@ public class State {
     private final Set<String> seedPictures = new HashSet<>();
     /**
      * Paths that a web server in front of the app answers instead of their routes (a test sets
-     * them): with an HTML error page of the status given, or, for 0, with none in time.
+     * them) with an HTML error page of the status given; for 0, the route is carried out but its
+     * answer comes later than the app waits.
      */
     public final Map<String, Integer> outages = new java.util.concurrent.ConcurrentHashMap<>();
 

@@ -34,8 +34,6 @@ public final class StubServer {
 
     private static StubServer running;
     private static State state;
-    /** How long each answer waits after its request was carried out (a slow server); 0 after reset. */
-    public static volatile long answerDelayMillis;
 
     private final HttpsServer server;
     private final ExecutorService pool;
@@ -113,7 +111,6 @@ public final class StubServer {
     /** Puts the state back to the seed (same State object, fresh content). */
     public static void reset() {
         state().reload();
-        answerDelayMillis = 0;
     }
 
     /** The running server, or null. */
@@ -129,13 +126,11 @@ public final class StubServer {
     private static void serve(HttpExchange exchange, State s) {
         Response res;
         Request req = null;
+        Integer outage = null;
         try {
             req = Request.from(exchange);
-            Integer outage = s.outages.get(req.path);
-            if (outage != null && outage == 0) {
-                Thread.sleep(10_000); // longer than the app waits for an answer
-            }
-            res = outage != null ? Response.page(outage == 0 ? 504 : outage) : Routes.dispatch(req, s);
+            outage = s.outages.get(req.path);
+            res = outage != null && outage != 0 ? Response.page(outage) : Routes.dispatch(req, s);
         } catch (Throwable t) {
             t.printStackTrace();
             res = Response.message(500, "Server Error");
@@ -145,7 +140,9 @@ public final class StubServer {
                     + exchange.getRequestURI() + (req == null ? "" : " " + req.params) + " -> " + abbreviate(res.toString()));
         }
         try {
-            Thread.sleep(answerDelayMillis);
+            if (outage != null && outage == 0) {
+                Thread.sleep(10_000); // carried out, but answered later than the app waits
+            }
             byte[] bytes = res.file != null ? res.file : res.body().getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", res.file != null ? res.fileType : "application/json; charset=utf-8");
             exchange.sendResponseHeaders(res.status, bytes.length == 0 ? -1 : bytes.length);

@@ -28,7 +28,6 @@ import java.util.List;
 import java.util.Set;
 
 import stubserver.State;
-import stubserver.StubServer;
 
 public class AddVehicleActivityTest extends AppTestBase {
 
@@ -118,12 +117,9 @@ public class AddVehicleActivityTest extends AppTestBase {
     public void aCreateAnsweredTooLateIsNotSentAgain() {
         AddVehicleActivity screen = open("0");
         chooseSingle(screen, 0);
-        StubServer.answerDelayMillis = 6000;
+        server.outages.put("/api/provider/create-vehicle", 0);
         submit(screen, "Toyota RAV4 white", "KA 01 1234");
-        // Volley gives up after 2.5 s and a resend of 5 s, more than one waitFor allows.
-        long sent = System.currentTimeMillis();
-        waitFor(() -> System.currentTimeMillis() - sent > 5000);
-        waitFor(() -> screen.getString(R.string.please_try_again).equals(ChangePasswordActivityTest.snackbar(screen)));
+        waitPastTimeouts(() -> screen.getString(R.string.please_try_again).equals(ChangePasswordActivityTest.snackbar(screen)));
         assertEquals(1, server.vehiclesOf("1").size());
     }
 

@@ -18,9 +18,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
@@ -103,9 +100,10 @@ public abstract class AppTestBase {
         return next[0];
     }
 
-    /** Stops the stand-in server and holds its port without ever answering, so each request times out. */
-    protected static ServerSocket silentServer() throws IOException {
-        StubServer.stop();
-        return new ServerSocket(StubServer.PORT, 50, InetAddress.getByName(StubServer.HOST));
+    /** Waits as waitFor does, once the app's requests have timed out (2.5 s, then 5 s for Volley's one resend). */
+    protected void waitPastTimeouts(BooleanSupplier condition) {
+        long sent = System.currentTimeMillis();
+        waitFor(() -> System.currentTimeMillis() - sent > 5000);
+        waitFor(condition);
     }
 }

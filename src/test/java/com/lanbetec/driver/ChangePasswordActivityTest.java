@@ -15,9 +15,6 @@ import com.lanbetec.driver.activity.WelcomeScreenActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.io.IOException;
-import java.net.ServerSocket;
-
 public class ChangePasswordActivityTest extends AppTestBase {
 
     private ChangePasswordActivity submit(String current, String fresh, String confirm) {
@@ -60,10 +57,9 @@ public class ChangePasswordActivityTest extends AppTestBase {
     }
 
     @Test
-    public void timedOutChangeIsNotSentAgain() throws IOException {
-        try (ServerSocket silent = silentServer()) {
-            ChangePasswordActivity screen = submit("driver123", "newSecret1", "newSecret1");
-            waitFor(() -> screen.getString(R.string.please_try_again).equals(snackbar(screen)));
-        }
+    public void timedOutChangeIsNotSentAgain() {
+        server.outages.put("/api/provider/profile/password", 0);
+        ChangePasswordActivity screen = submit("driver123", "newSecret1", "newSecret1");
+        waitPastTimeouts(() -> screen.getString(R.string.please_try_again).equals(snackbar(screen)));
     }
 }

@@ -28,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.net.ServerSocket;
 import java.time.Duration;
 
 import stubserver.Driver;
@@ -166,18 +164,18 @@ public class RegisterActivityTest extends AppTestBase {
     }
 
     @Test
-    public void timedOutCodeCheckAndResendSayTryAgain() throws IOException {
+    public void timedOutCodeCheckAndResendSayTryAgain() {
         RegisterActivity screen = open(true);
         String code = codeSent(screen, NEW_NUMBER);
         String tryAgain = app.getString(R.string.please_try_again);
-        try (ServerSocket silent = silentServer()) {
-            enterCode(screen, code);
-            waitFor(() -> Shown.message(screen, tryAgain));
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-            assertFalse(Shown.message(screen, tryAgain));
-            screen.findViewById(R.id.sendotpagain).performClick();
-            waitFor(() -> Shown.message(screen, tryAgain));
-        }
+        server.outages.put("/api/user/verifyOTP", 0);
+        server.outages.put("/api/user/sendOTP", 0);
+        enterCode(screen, code);
+        waitPastTimeouts(() -> Shown.message(screen, tryAgain));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertFalse(Shown.message(screen, tryAgain));
+        screen.findViewById(R.id.sendotpagain).performClick();
+        waitPastTimeouts(() -> Shown.message(screen, tryAgain));
     }
 
     @Test

@@ -136,7 +136,8 @@ public class CustomerOfferHelperTest extends AppTestBase {
     public void anOfferLeftUnansweredEndsInAMessage() {
         openHome("1", 2);
         server.outages.put("/api/provider/send-offer", 0);
-        tapAndSee(R.id.acceptOfferBtn, R.string.oops_connect_your_internet);
+        row(0).findViewById(R.id.acceptOfferBtn).performClick();
+        waitPastTimeouts(() -> showsText(home.get(), app.getString(R.string.oops_connect_your_internet)));
     }
 
     /** Taps the button of the first row once the last message has gone, and waits for the message it brings. */

@@ -385,9 +385,7 @@ class CustomerRequestAdapter(
      */
     private fun getFormattedDate(date: String): String {
         if (date.equals("null", ignoreCase = true) || date.isEmpty()) return ""
-        val day = DateTimeHelper.getDate(date)
-        val suffix = when (day.toInt()) { 1, 21, 31 -> "st"; 2, 22 -> "nd"; 3, 23 -> "rd"; else -> "th" }
-        return day + suffix + " " + DateTimeHelper.getMonth(date) + " " +
+        return DateTimeHelper.getDate(date) + DateTimeHelper.getDaySuffix(DateTimeHelper.getDate(date)) + " " + DateTimeHelper.getMonth(date) + " " +
                 DateTimeHelper.getYear(date) + " at " + DateTimeHelper.getTime(date)
     }
 }
