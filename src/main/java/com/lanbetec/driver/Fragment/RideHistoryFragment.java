@@ -220,9 +220,8 @@ public class RideHistoryFragment extends BaseFragment {
             } else if (error instanceof NetworkError) {
                 displayMessage(getString(R.string.oops_connect_your_internet));
             } else if (error instanceof TimeoutError) {
-                // A timeout sends the same request again with the same filter. No retry count is
-                // kept.
-                getHistoryList(isCancelJob);
+                // A timeout is not resent: a pull to refresh asks again.
+                displayMessage(getString(R.string.oops_connect_your_internet));
             }
         }) {
             @Override
