@@ -5,6 +5,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 
 /** An HTTP status and a JSON body, or a file's bytes (the /storage files, an error page). */
 public final class Response {
@@ -35,7 +36,7 @@ public final class Response {
     /** An HTML error page with that status, as a web server in front of the app sends. */
     public static Response page(int status) {
         String html = "<html><body><h1>Error " + status + "</h1></body></html>";
-        return new Response(status, null, "text/html", html.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new Response(status, null, "text/html", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /** 200 with the given body. */

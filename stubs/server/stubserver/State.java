@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * The in-memory data of the stand-in server, loaded from the seed file (system property
@@ -156,7 +157,7 @@ public class State {
      * them) with an HTML error page of the status given; for 0, the route is carried out but its
      * answer comes later than the app waits.
      */
-    public final Map<String, Integer> outages = new java.util.concurrent.ConcurrentHashMap<>();
+    public final Map<String, Integer> outages = new ConcurrentHashMap<>();
 
     /** A state loaded from the seed file. */
     public State() {
