@@ -13,10 +13,7 @@ import androidx.annotation.RequiresApi
  */
 class BeepPlayer(private val context: Context) {
 
-    /**
-     * 100 is the top of ToneGenerator's 0–100 volume range.
-     */
-    private val toneGenerator: ToneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, 100)
+    private val toneGenerator: ToneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, ToneGenerator.MAX_VOLUME)
     private val vibrator: Vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
 
     fun playBeep() {
