@@ -141,26 +141,24 @@ class Utilities {
                     null,
                     IntentFilter(Intent.ACTION_BATTERY_CHANGED)
                 )!!
-                val status = batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
+                val level = batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
                 val scale = batteryStatus.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
-                // Despite its name, this holds the charging status (EXTRA_STATUS), not the plug
-                // type.
-                val plugged = batteryStatus.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
+                val status = batteryStatus.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
                 // Level over scale as a whole percent, e.g. 45 of 100 gives 45; a negative result
                 // is clamped to 0.
-                var batteryPct = (status / scale.toFloat() * 100).toInt()
+                var batteryPct = (level / scale.toFloat() * 100).toInt()
                 if (batteryPct < 0) {
                     batteryPct = 0
                 }
-                if (plugged == BatteryManager.BATTERY_STATUS_UNKNOWN) {
+                if (status == BatteryManager.BATTERY_STATUS_UNKNOWN) {
                     return sendBatteryStatus("Unknown Charged", batteryPct)
-                } else if (plugged == BatteryManager.BATTERY_STATUS_CHARGING) { // connected ac or usb charging
+                } else if (status == BatteryManager.BATTERY_STATUS_CHARGING) { // connected ac or usb charging
                     return sendBatteryStatus("Charged Plugged", batteryPct)
-                } else if (plugged == BatteryManager.BATTERY_STATUS_DISCHARGING) { // Not connected to charger
+                } else if (status == BatteryManager.BATTERY_STATUS_DISCHARGING) { // Not connected to charger
                     return sendBatteryStatus("Charged Unplugged", batteryPct)
-                } else if (plugged == BatteryManager.BATTERY_STATUS_NOT_CHARGING) {
+                } else if (status == BatteryManager.BATTERY_STATUS_NOT_CHARGING) {
                     return sendBatteryStatus("Not Charging", batteryPct)
-                } else if (plugged == BatteryManager.BATTERY_STATUS_FULL) {
+                } else if (status == BatteryManager.BATTERY_STATUS_FULL) {
                     return sendBatteryStatus("Charged Completed", batteryPct)
                 }
             } catch (E: Exception) {
@@ -203,7 +201,7 @@ class Utilities {
             )
             val notificationBuilder = NotificationCompat.Builder(context)
                 .setContentTitle(context.resources.getString(R.string.app_name))
-                .setContentText("" + context.resources.getString(R.string.battery))
+                .setContentText(context.resources.getString(R.string.battery))
                 .setAutoCancel(true)
                 .setContentIntent(pIntent)
             notificationBuilder.setSmallIcon(getNotificationIcon(notificationBuilder, context), 1)
@@ -239,8 +237,7 @@ class Utilities {
             // Only the amount accepts a comma decimal separator. Example: "100,5" at "10" percent
             // gives 10.05.
             val fixedAmount: Double = amount.replace(",", ".").toDouble()
-            val discount = (fixedAmount * percent.toDouble() / 100).toDouble()
-            return discount
+            return fixedAmount * percent.toDouble() / 100
         }
 
         @JvmStatic
@@ -265,7 +262,7 @@ class Utilities {
             // An empty value or the text "null" counts as 0; any other non-numeric text throws
             // NumberFormatException.
             var roundValue: Double = if (value.length == 0 || value.equals("null", true)) {
-                ("0").replace(",", ".").toDouble()
+                0.0
             } else{
                 value.replace(",", ".").toDouble()
             }
@@ -353,13 +350,13 @@ class Utilities {
                 // of a relative count.
                 SimpleDateFormat("dd MMM, yyyy hh:mm a").format(date)
             } else if (dayDiff >= 1) {
-                "$dayDiff" + " d"
+                "$dayDiff d"
             } else if (hours >= 1) {
-                "$hours" + " h"
+                "$hours h"
             } else if (minutes >= 1) {
-                "$minutes" + " m"
+                "$minutes m"
             } else {
-                "$seconds" + " s"
+                "$seconds s"
             }
         }
 
@@ -404,8 +401,7 @@ class Utilities {
             )
             // atan2 yields -180 to 180 degrees; this shifts it into 0 to 360, e.g. -90 becomes
             // 270.
-            val b1 = (bearing + 360) % 360
-            return b1.toFloat()
+            return ((bearing + 360) % 360).toFloat()
         }
 
         @JvmStatic
