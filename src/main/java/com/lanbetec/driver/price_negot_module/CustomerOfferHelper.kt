@@ -135,7 +135,7 @@ class CustomerOfferHelper(var context: Context? = null, var rootView: View? = nu
     }
 
     private fun skipRequest(offerObject : JSONObject) {
-        val sendProviderOffer = object : JsonObjectRequest(Request.Method.POST, "https://api.example/api/provider/skip-request", offerObject, Response.Listener { response ->
+        val skipRequest = object : JsonObjectRequest(Request.Method.POST, "https://api.example/api/provider/skip-request", offerObject, Response.Listener { response ->
             Log.v("skipOffer", response.toString())
             response?.optString("message")?.also {
                 displayMessage(it)
@@ -196,12 +196,11 @@ class CustomerOfferHelper(var context: Context? = null, var rootView: View? = nu
                 return headers
             }
         }
-        DriverApplication.getInstance().addToRequestQueue(sendProviderOffer)
+        DriverApplication.getInstance().addToRequestQueue(skipRequest)
     }
 
     override fun refreshTokenResponse(tokenObj : JSONObject){
-        val tag = tokenObj.getString("tag")
-        when(tag){
+        when(tokenObj.getString("tag")){
             "sendProviderOffer"->{
                 val offerObject = tokenObj.getJSONObject("offerObject")
                 sendProviderOffer(offerObject)

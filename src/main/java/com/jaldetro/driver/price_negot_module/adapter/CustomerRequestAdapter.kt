@@ -48,8 +48,7 @@ class CustomerRequestAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         dataList?.let {
-            val notiObj = it.get(position) as JSONObject
-            holder.setData(notiObj.getJSONObject("request"), position)
+            holder.setData(it.getJSONObject(position).getJSONObject("request"), position)
         }
     }
 

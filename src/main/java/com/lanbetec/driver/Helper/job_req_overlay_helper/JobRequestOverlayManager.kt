@@ -217,7 +217,7 @@ class JobRequestOverlayManager(
                     user?.let {
                         if (it.vehicle_make != null && it.vehicle_number != null) {
                             serviceName =
-                                (it.vehicle_make + "  " + "| " + it.vehicle_number + " " + "| " + serviceName)
+                                (it.vehicle_make + "  | " + it.vehicle_number + " | " + serviceName)
 
                         }
                     }
@@ -307,7 +307,7 @@ class JobRequestOverlayManager(
     private fun setTimer(count: Int?) {
         // Any running countdown is cancelled first, so a timer from an earlier request cannot
         // reject this one.
-        if (countDownTimer != null) countDownTimer!!.cancel()
+        countDownTimer?.cancel()
 
         // The timer ticks once per second for count seconds; for example, 30 gives 30000 ms.
         countDownTimer = object : CountDownTimer((count?.toLong() ?: 0L) * 1000, 1000) {
