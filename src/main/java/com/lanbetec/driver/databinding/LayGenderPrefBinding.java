@@ -79,7 +79,7 @@ public final class LayGenderPrefBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first view that was not found.
     missingId: {
       id = R.id.gender_pref_group;
-      RadioGroup genderPrefGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
+      RadioGroup genderPrefGroup = ViewBindings.findChildViewById(rootView, id);
       if (genderPrefGroup == null) {
         break missingId;
       }
@@ -89,19 +89,19 @@ public final class LayGenderPrefBinding implements ViewBinding {
       LinearLayout layGenderPref = (LinearLayout) rootView;
 
       id = R.id.rb_female_pref;
-      RadioButton rbFemalePref = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbFemalePref = ViewBindings.findChildViewById(rootView, id);
       if (rbFemalePref == null) {
         break missingId;
       }
 
       id = R.id.rb_male_pref;
-      RadioButton rbMalePref = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbMalePref = ViewBindings.findChildViewById(rootView, id);
       if (rbMalePref == null) {
         break missingId;
       }
 
       id = R.id.rb_pref_both;
-      RadioButton rbPrefBoth = (RadioButton) ViewBindings.findChildViewById(rootView, id);
+      RadioButton rbPrefBoth = ViewBindings.findChildViewById(rootView, id);
       if (rbPrefBoth == null) {
         break missingId;
       }

@@ -65,7 +65,7 @@ public final class LayGoOfflineBinding implements ViewBinding {
       // id is assigned before the lookup so the exception below can name this view if it is
       // missing.
       id = R.id.btn_go_offline;
-      SwitchCompat btnGoOffline = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat btnGoOffline = ViewBindings.findChildViewById(rootView, id);
       if (btnGoOffline == null) {
         break missingId;
       }

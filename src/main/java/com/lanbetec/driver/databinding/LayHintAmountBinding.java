@@ -84,10 +84,10 @@ public final class LayHintAmountBinding implements ViewBinding {
     // only the first in that order is reported.
     missingId: {
       id = R.id.currencySymbol;
-      // A child whose type differs from the cast fails here with ClassCastException, not the
+      // A child whose type differs from this variable's fails here with ClassCastException, not the
       // missing-view exception.
       AppCompatTextView currencySymbol =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (currencySymbol == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class LayHintAmountBinding implements ViewBinding {
       CardView layHintAmt = (CardView) rootView;
 
       id = R.id.money_et;
-      AppCompatEditText moneyEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText moneyEt = ViewBindings.findChildViewById(rootView, id);
       if (moneyEt == null) {
         break missingId;
       }
 
       id = R.id.one;
-      AppCompatButton one = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton one = ViewBindings.findChildViewById(rootView, id);
       if (one == null) {
         break missingId;
       }
 
       id = R.id.three;
-      AppCompatButton three = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton three = ViewBindings.findChildViewById(rootView, id);
       if (three == null) {
         break missingId;
       }
 
       id = R.id.two;
-      AppCompatButton two = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton two = ViewBindings.findChildViewById(rootView, id);
       if (two == null) {
         break missingId;
       }

@@ -83,30 +83,30 @@ public final class LayHomeTopBarBinding implements ViewBinding {
 
       // Each id is assigned just before its lookup so a failure reports the right view.
       id = R.id.m_revenue;
-      AppCompatButton mRevenue = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton mRevenue = ViewBindings.findChildViewById(rootView, id);
       if (mRevenue == null) {
         break missingId;
       }
 
       id = R.id.menuIcon;
-      // Cast types must match the layout. A mismatch throws ClassCastException rather than the
+      // Variable types must match the layout. A mismatch throws ClassCastException rather than the
       // missing-view error.
       AppCompatImageView menuIcon =
-          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (menuIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_pending_job_count;
       AppCompatTextView tvPendingJobCount =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvPendingJobCount == null) {
         break missingId;
       }
 
       id = R.id.tv_read_accept_job;
       AppCompatTextView tvReadAcceptJob =
-          (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (tvReadAcceptJob == null) {
         break missingId;
       }
