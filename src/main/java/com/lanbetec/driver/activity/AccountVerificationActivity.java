@@ -230,40 +230,23 @@ public class AccountVerificationActivity extends BaseActivity {
      * The public void (View) signature is the shape an android:onClick layout attribute needs.
      */
     public void paypending(View v) {
-        Intent mainhome = new Intent(AccountVerificationActivity.this, WalletActivity.class);
-        startActivity(mainhome);
+        Intent walletIntent = new Intent(AccountVerificationActivity.this, WalletActivity.class);
+        startActivity(walletIntent);
     }
 
     @Override
     public void refreshTokenResponse(JSONObject response) {
         try {
-            int i = 0;
             String tag = response.getString("tag");
 
-            // The equals check backs up the hash match, so only the exact tags "checkStatus" and
-            // "logout" rerun the status check or the logout. Every other tag is ignored, and an
-            // exception such as a missing "tag" is swallowed.
-            switch (tag.hashCode()) {
-                case -1097329270:
-                    if (tag.equals("logout")) {
-                        i = 1;
-                        break;
-                    }
-                case 768129818:
-                    if (tag.equals("checkStatus")) {
-                        i = 0;
-                        break;
-                    }
-                default:
-                    i = -1;
-                    break;
-            }
-            switch (i) {
-                case 0:
+            // Only the exact tags "checkStatus" and "logout" rerun the status check or the logout.
+            // Every other tag is ignored, and an exception such as a missing "tag" is swallowed.
+            switch (tag) {
+                case "checkStatus":
                     token = SharedHelper.getKey(this, "access_token");
                     checkStatus();
                     break;
-                case 1:
+                case "logout":
                     logout();
                     break;
                 default:

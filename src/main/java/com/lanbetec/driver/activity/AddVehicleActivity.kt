@@ -202,9 +202,9 @@ class AddVehicleActivity : BaseActivity() {
                 // not JSON shows something_went_wrong for every status, including 401 and 503.
                 if (error.networkResponse != null && error.networkResponse.data != null) {
                     try {
-                        val `object` = JSONObject(String(error.networkResponse.data))
+                        val errorObj = JSONObject(String(error.networkResponse.data))
                         if (error.networkResponse.statusCode == 400 || error.networkResponse.statusCode == 405 || error.networkResponse.statusCode == 500) try {
-                            displayMessage(`object`.getString("message"))
+                            displayMessage(errorObj.getString("message"))
                         } catch (e: Exception) {
                             displayMessage(getString(R.string.something_went_wrong))
                         } else if (error.networkResponse.statusCode == 401) {

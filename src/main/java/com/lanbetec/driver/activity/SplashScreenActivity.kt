@@ -220,7 +220,7 @@ class SplashScreenActivity : BaseActivity(), ForceUpdateChecker.OnUpdateNeededLi
 
         retryCount++
         val url =
-            "https://rides.example/api/provider/profile?device_type=" + "android" + "&device_id=" + device_UDID + "&device_token=" + device_token
+            "https://rides.example/api/provider/profile?device_type=android&device_id=" + device_UDID + "&device_token=" + device_token
         val jsonObjectRequest = createJsonObjectRequest(url, getRequestHeaders())
         DriverApplication.getInstance().addToRequestQueue(jsonObjectRequest)
     }
