@@ -123,8 +123,8 @@ class BlockDriverAdapter(
     /**
      * Rebinds every row, so a single removal costs a full redraw.
      */
-    fun updateList(notifList: List<User>?) {
-        this.itemList = notifList
+    fun updateList(users: List<User>?) {
+        this.itemList = users
         notifyDataSetChanged()
     }
 }
