@@ -124,11 +124,9 @@ abstract class BaseFragment : Fragment() {
                 goToBeginActivity()
             } else {
                 if (error is NoConnectionError) {
-                    val oops = getString(R.string.oops_connect_your_internet)
-                    displayMessage(oops)
+                    displayMessage(getString(R.string.oops_connect_your_internet))
                 } else if (error is NetworkError) {
-                    val oops = getString(R.string.oops_connect_your_internet)
-                    displayMessage(oops)
+                    displayMessage(getString(R.string.oops_connect_your_internet))
                 } else if (error is TimeoutError) {
                     // Each timeout sends the same request again; no retry count is kept.
                     refreshAccessToken(tokenObj)

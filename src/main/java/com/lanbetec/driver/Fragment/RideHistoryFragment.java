@@ -143,7 +143,7 @@ public class RideHistoryFragment extends BaseFragment {
         setLoading(R.id.lay_booking_history_shimmer, true);
         // Shimmer is shown until either callback runs. Both paths hide it and call stopRefresh,
         // unless the fragment was left meanwhile.
-        JsonArrayRequest jsonObjectRequest = new JsonArrayRequest("https://backend.example/api/provider/requests/history" + url, response -> {
+        JsonArrayRequest jsonArrayRequest = new JsonArrayRequest("https://backend.example/api/provider/requests/history" + url, response -> {
             if (!isAdded()) return;
             stopRefresh();
             setLoading(R.id.lay_booking_history_shimmer, false);
@@ -236,7 +236,7 @@ public class RideHistoryFragment extends BaseFragment {
 
         };
 
-        DriverApplication.getInstance().addToRequestQueue(jsonObjectRequest);
+        DriverApplication.getInstance().addToRequestQueue(jsonArrayRequest);
     }
 
     private void showProgressLoader() {
@@ -308,12 +308,12 @@ public class RideHistoryFragment extends BaseFragment {
                 }
                 holder.jobStatusTv.setText(status);
                 holder.jobStatusTv.setVisibility(View.VISIBLE);
-                int greenCompleted = R.drawable.green_round_button;
+                int statusBackground = R.drawable.green_round_button;
                 // The badge colour follows the selected tab, not the item's status text.
                 if (isCancelJobSelected) {
-                    greenCompleted = R.drawable.red_round_button;
+                    statusBackground = R.drawable.red_round_button;
                 }
-                holder.jobStatusTv.setBackground(ContextCompat.getDrawable(getActivity(), greenCompleted));
+                holder.jobStatusTv.setBackground(ContextCompat.getDrawable(getActivity(), statusBackground));
             }
             Glide.with(activity)
                     .load(jsonArray.optJSONObject(position).optString("static_map").replace("320x130", "1000x500"))
@@ -351,11 +351,11 @@ public class RideHistoryFragment extends BaseFragment {
 
             try {
                 if (!jsonArray.optJSONObject(position).optString("assigned_at", "").isEmpty()) {
-                    String createdAt = jsonArray.optJSONObject(position).optString("assigned_at");
+                    String assignedAt = jsonArray.optJSONObject(position).optString("assigned_at");
                     try {
                         // Shows day, its ordinal suffix, short month, year and 12-hour time. If
                         // parsing fails, the date text is left as it was.
-                        holder.tripDate.setText(getDate(createdAt) + DateTimeHelper.getDaySuffix(getDate(createdAt)) + " " + getMonth(createdAt) + " " + getYear(createdAt) + " at " + getTime(createdAt));
+                        holder.tripDate.setText(getDate(assignedAt) + DateTimeHelper.getDaySuffix(getDate(assignedAt)) + " " + getMonth(assignedAt) + " " + getYear(assignedAt) + " at " + getTime(assignedAt));
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }

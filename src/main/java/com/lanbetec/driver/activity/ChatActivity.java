@@ -135,9 +135,9 @@ public class ChatActivity extends BaseActivity {
     // Set onClick listeners
     private void setOnClickListeners() {
         sendBtn.setOnClickListener(v -> {
-            String type = chatEditText.getText().toString().trim();
-            if (!type.isEmpty()) {
-                sendChatMessage(type);
+            String message = chatEditText.getText().toString().trim();
+            if (!message.isEmpty()) {
+                sendChatMessage(message);
             }
         });
 
@@ -146,10 +146,10 @@ public class ChatActivity extends BaseActivity {
     }
 
     // Send chat message
-    private void sendChatMessage(String type) {
+    private void sendChatMessage(String message) {
         // Messages sent from here are tagged "pu". The adapter renders "pu" items in the receiver
         // layout.
-        RetrofitClientApi.getInstance().getApi().addchat(booking_id, uid, pid, type, "pu", getAppLang()).enqueue(new Callback<ErrorResponse>() {
+        RetrofitClientApi.getInstance().getApi().addchat(booking_id, uid, pid, message, "pu", getAppLang()).enqueue(new Callback<ErrorResponse>() {
             @Override
             public void onResponse(Call<ErrorResponse> call, Response<ErrorResponse> response) {
                 if (response.body() != null && !response.body().isError()) {

@@ -430,12 +430,12 @@ public class HistoryDetailsActivity extends BaseActivity {
                 showTipAmount(response.optJSONObject(0));
                 handleJobImages(response.optJSONObject(0));
                 handleAssistanceView(response.optJSONObject(0));
-                JSONObject user = response.optJSONObject(0);
+                JSONObject job = response.optJSONObject(0);
                 // The block section appears only when the "block_user" switch is on and the job
                 // has a non-null user.
-                if (isSwitchEnable("block_user") && user.has("user") && !user.isNull("user")) {
+                if (isSwitchEnable("block_user") && job.has("user") && !job.isNull("user")) {
 
-                    JSONObject userObj = user.getJSONObject("user");
+                    JSONObject userObj = job.getJSONObject("user");
 
                     handleBlockAndFavView(userObj);
                 }
@@ -525,7 +525,7 @@ public class HistoryDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onClickedOutside() {
+            public void onClosed() {
                 ((SwitchCompat) findViewById(R.id.sw_block)).setChecked(false);
             }
         };
@@ -759,8 +759,8 @@ public class HistoryDetailsActivity extends BaseActivity {
 
     private void handleAirportFee(JSONObject payments) {
         if (isActive(payments.optString("airport_charges_active"))) {
-            String toll_fee = payments.optString("airport_charges");
-            setTextInTv(R.id.tv_airport_fee, getCurrency() + toll_fee);
+            String airportCharges = payments.optString("airport_charges");
+            setTextInTv(R.id.tv_airport_fee, getCurrency() + airportCharges);
             setVisibility(R.id.lay_airport_fee, View.VISIBLE);
         }
     }
@@ -786,12 +786,10 @@ public class HistoryDetailsActivity extends BaseActivity {
     }
 
     private void handleDiscount(JSONObject payments) {
-        JSONObject payment = payments;
-
         try {
             // A missing discount counts as "0". A JSON null arrives as the text "null", fails to
             // parse and hides the row.
-            double discount = Double.parseDouble(payment.optString("discount", "0")); // Default to "0" if missing
+            double discount = Double.parseDouble(payments.optString("discount", "0")); // Default to "0" if missing
             if (discount > 0) {
                 setTextInTv(R.id.tv_promo_disc, "-" + getCurrency() + roundOffValue(String.valueOf(discount)));
                 setVisibility(R.id.lay_promo_deduction, View.VISIBLE);
@@ -800,7 +798,7 @@ public class HistoryDetailsActivity extends BaseActivity {
             }
         } catch (NumberFormatException e) {
             // Handle the case where the discount value is not a valid number
-            Log.e("handleDiscount", "Invalid discount value: " + payment.optString("discount"), e);
+            Log.e("handleDiscount", "Invalid discount value: " + payments.optString("discount"), e);
             setVisibility(R.id.lay_promo_deduction, View.GONE); // Hide the view on error
         }
     }
@@ -813,8 +811,8 @@ public class HistoryDetailsActivity extends BaseActivity {
 
             String walletAmt = responseObject.getJSONObject("payment").getString("wallet");
 
-            String setWalletTekaAmt = getCurrency() + roundOffValue(walletAmt);
-            setTextInTv(R.id.tv_cust_wallet_deduc, setWalletTekaAmt);
+            String walletDeduction = getCurrency() + roundOffValue(walletAmt);
+            setTextInTv(R.id.tv_cust_wallet_deduc, walletDeduction);
             setVisibility(R.id.lay_cust_wallet_deduction, View.VISIBLE);
 
         }
@@ -963,12 +961,12 @@ public class HistoryDetailsActivity extends BaseActivity {
         android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context);
         View layout = activity.getLayoutInflater().inflate(R.layout.cancel_dialog, null);
         setCancelDialogData(layout);
-        Button view = layout.findViewById(R.id.submit_btn);
+        Button submitBtn = layout.findViewById(R.id.submit_btn);
         EditText reason = layout.findViewById(R.id.reason_etxt);
         builder.setView(layout);
         android.app.AlertDialog alertDialog = builder.create();
         alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        view.setOnClickListener(v -> {
+        submitBtn.setOnClickListener(v -> {
             RadioGroup rgroup = layout.findViewById(R.id.rb_grp_cancel_reason);
             // setCancelDialogData always checks one button, so sid is never -1 when the dialog
             // opens.
@@ -1333,7 +1331,7 @@ public class HistoryDetailsActivity extends BaseActivity {
             CarouselView carouselView = findViewById(R.id.carouselView_doc);
             ImageView imgClose = findViewById(R.id.img_close_slider);
             // No reference to the helper is kept here.
-            JobImagesHelper jobImgHelper = new JobImagesHelper(context, imagesRecView, carouselLayout, carouselView, imgClose, uploadImagesArray);
+            new JobImagesHelper(context, imagesRecView, carouselLayout, carouselView, imgClose, uploadImagesArray);
         }
 
     }

@@ -57,9 +57,9 @@ class BlockReasonBottomSheetFragment(private val blockReasonListener: IBlockReas
         val btCloseReason =
             v.findViewById<AppCompatImageView>(R.id.btn_close_reason)
         btCloseReason.setOnClickListener {
-            // Closing reports onClickedOutside rather than sending an empty reason, so callers can
+            // Closing reports onClosed rather than sending an empty reason, so callers can
             // tell cancel from submit.
-            blockReasonListener?.onClickedOutside()
+            blockReasonListener?.onClosed()
             dismiss()
         }
         // Back presses and outside taps cannot dismiss the sheet, so the listener always hears

@@ -1,7 +1,6 @@
 package com.lanbetec.driver.dialouge
 
 import android.app.Activity
-import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
@@ -73,7 +72,7 @@ class ExtraChargesDialog(
 
     private fun createAndShowDialog() {
         // The `!!` holds because show() has already checked that the activity is non-null.
-        dialog = AlertDialog.Builder(activity!! as Context)
+        dialog = AlertDialog.Builder(activity!!)
             .setView(binding.root)
             .create().apply {
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))

@@ -5,5 +5,5 @@ interface IBlockReason {
      * The reason is trimmed and may be an empty string.
      */
     fun blockReason(reason: String)
-    fun onClickedOutside()
+    fun onClosed()
 }
