@@ -54,7 +54,7 @@ class DocAdapter(val context: Context, val itemClick: IRvItemClick, var dataList
             Glide.with(itemView.context)
                 .load(dataObj.url)
                 .placeholder(R.drawable.doc_placeholder)
-                .into(itemView.findViewById<AppCompatImageView>(R.id.img_review).findViewById<AppCompatImageView>(R.id.img_review))
+                .into(itemView.findViewById<AppCompatImageView>(R.id.img_review))
         }
     }
 }
