@@ -545,7 +545,7 @@ public class HistoryDetailsActivity extends BaseActivity {
             }
 
             @Override
-            public void onDriverFavoriteStateChanged(String message) {
+            public void onDriverFavoriteStateChanged(String providerId) {
                 return;
             }
 
